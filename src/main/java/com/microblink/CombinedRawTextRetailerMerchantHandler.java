@@ -1,0 +1,54 @@
+package com.microblink;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Tasks;
+import com.microblink.core.Timberland;
+import com.microblink.core.internal.ExecutorSupplier;
+import com.microblink.core.internal.TypeValueUtils;
+import com.microblink.internal.RawTextRetailerCallable;
+import com.microblink.internal.merchant.MerchantHandler;
+import com.microblink.internal.merchant.MerchantResult;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Resolves a merchant from the receipt's combined raw text, caching the result on the receipt as a
+ * side effect.
+ */
+final class CombinedRawTextRetailerMerchantHandler implements MerchantHandler {
+
+    private final Receipt receipt;
+    private final Context context;
+
+    public CombinedRawTextRetailerMerchantHandler(final Context context, final Receipt receipt) {
+        this.receipt =  receipt;
+        this.context =  context;
+    }
+
+    @Override
+    public MerchantResult merchant() {
+        try {
+            final var rawText = receipt.combinedRaw();
+            // No combined raw text means no lookup is started and null is returned.
+            if (null != rawText) {
+                final var task = Tasks.call(ExecutorSupplier.getInstance().io(), new RawTextRetailerCallable(context,
+                        TypeValueUtils.value(rawText)));
+
+                // Waits at most 5 seconds; a timeout throws, is logged below, and the method
+                // returns null instead of a merchant.
+                Tasks.await(task.addOnSuccessListener(receipt::textBasedMerchant), 5L, TimeUnit.SECONDS);
+                // Reads back the value the success listener stored on the receipt, so the result
+                // is only returned when that listener ran before the wait ended.
+                if (null != this.receipt.textBasedMerchant()) {
+                    return this.receipt.textBasedMerchant();
+                }
+            }
+        } catch (final Exception ex) {
+            Timberland.e(ex);
+        }
+
+        return null;
+    }
+
+}

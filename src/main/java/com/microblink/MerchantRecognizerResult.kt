@@ -1,0 +1,8 @@
+package com.microblink
+
+/**
+ * Carries only the merchant name recognized from the input.
+ */
+data class MerchantRecognizerResult(
+    val name: String,
+) : RecognizerResult

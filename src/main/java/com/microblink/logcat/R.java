@@ -1,0 +1,6 @@
+package com.microblink.logcat;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.microblink.security;
+
+public final class R {
+    private R() {
+    }
+}

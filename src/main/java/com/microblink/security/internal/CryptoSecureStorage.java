@@ -1,0 +1,37 @@
+package com.microblink.security.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.microblink.security.CryptoState;
+import com.microblink.security.SecureStorage;
+
+import unnamed.jx1;
+
+public final class CryptoSecureStorage implements SecureStorage {
+
+    public final CryptoState state;
+
+    public CryptoSecureStorage( CryptoState state)
+    {
+        super();
+        jx1.f(state, "state");
+        this.state = state;
+        // The native library is loaded in the constructor, so it is ready before any storage is
+        // encrypted or decrypted.
+        NativeLibraryLoader.loadNativeLibrary();
+    }
+
+    @Override
+    public final SharedPreferences storage( Context context, String str)
+    {
+        jx1.f(context, "context");
+        jx1.f(str, "name");
+
+        // The storage name is passed unchanged as the preferences file name; only its contents are
+        // encrypted.
+        EncryptedSharedPreferences preferences = EncryptedSharedPreferences.create(context, str, this.state);
+        jx1.e(preferences, "create(...)");
+        return preferences;
+    }
+}

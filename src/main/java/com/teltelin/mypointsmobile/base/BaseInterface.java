@@ -1,0 +1,21 @@
+package com.teltelin.mypointsmobile.base;
+
+import unnamed.ActivityBinding;
+
+/**
+ * Contract for BaseActivity: getLayout returns 0 to skip inflation, and initUI receives the
+ * binding, which may be null.
+ */
+public interface BaseInterface {
+  int getLayout();
+
+  void initUI(ActivityBinding mBinding);
+
+  interface StartSurveyEventInterface {
+    void onClickStartSurvey();
+  }
+
+  interface OKClickEventInterface {
+    void OnClickOkButton();
+  }
+}

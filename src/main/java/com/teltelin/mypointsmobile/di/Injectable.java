@@ -1,0 +1,7 @@
+package com.teltelin.mypointsmobile.di;
+
+/**
+ * Marker interface for injectable classes.
+ */
+public interface Injectable {
+}

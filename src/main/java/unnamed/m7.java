@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+
+public class m7 {
+
+    private m7() {}
+
+    /**
+     * WebSettings.setForceDark exists only from API level 29, so callers must check the SDK level
+     * first.
+     */
+    public static void setForceDarkMode(WebSettings settings, int darkMode) {
+        settings.setForceDark(darkMode);
+    }
+}
