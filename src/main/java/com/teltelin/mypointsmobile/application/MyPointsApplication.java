@@ -227,7 +227,7 @@ public class MyPointsApplication extends DaggerApplication implements HasAndroid
         .addInterceptor(new CalligraphyInterceptor(
             new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/montserrat_regular.ttf").setFontAttrId(
-                    2130903675)
+                    R.attr.fontPath)
                 .build()))
         .build());
 
