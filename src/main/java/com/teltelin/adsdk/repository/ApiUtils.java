@@ -3,7 +3,7 @@ package com.teltelin.adsdk.repository;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import unnamed.mc;
+import androidx.lifecycle.MutableLiveData;
 
 public class ApiUtils {
     /**
@@ -11,7 +11,7 @@ public class ApiUtils {
      * when it is null.
      */
     public static <T> LiveData<T> createCall(@Nullable T data) {
-        mc<T> liveData = new mc<T>();
+        MutableLiveData<T> liveData = new MutableLiveData<T>();
         liveData.setValue(data);
         return liveData;
     }

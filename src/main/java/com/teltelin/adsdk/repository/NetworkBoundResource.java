@@ -12,7 +12,7 @@ import com.teltelin.adsdk.AppExecutors;
 import com.teltelin.adsdk.net.ApiResponse;
 import com.teltelin.adsdk.vo.Resource;
 
-import unnamed.kc;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * A generic class that can provide a resource backed by both local storage and the network.
@@ -21,7 +21,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     private static final String TAG = NetworkBoundResource.class.getName();
     private final AppExecutors appExecutors;
-    private final kc<Resource<ResultType>> result = new kc<>();
+    private final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
     @MainThread
     public NetworkBoundResource(AppExecutors appExecutors) {
         this.appExecutors = appExecutors;
@@ -31,7 +31,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         // loadFromDb runs inside this constructor, before subclass field initializers. Overrides
         // may rely only on captured values, not on their own fields.
         LiveData<ResultType> dbSource = loadFromDb();
-        result.a(dbSource, data -> handleDbResult(dbSource, data));
+        result.addSource(dbSource, data -> handleDbResult(dbSource, data));
     }
 
     @MainThread
@@ -41,12 +41,12 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     @MainThread
     private void handleDbResult(LiveData<ResultType> dbSource, @Nullable ResultType data) {
-        result.b(dbSource);
+        result.removeSource(dbSource);
         // shouldFetch runs on the main thread with the value just loaded, which may be null.
         if (shouldFetch(data)) {
             fetchFromNetwork(dbSource);
         } else {
-            result.a(dbSource, newData -> emitCachedSuccess(newData));
+            result.addSource(dbSource, newData -> emitCachedSuccess(newData));
         }
     }
 
@@ -58,16 +58,16 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         // we re-attach dbSource as a new source,
         // it will dispatch its latest value quickly
         Log.v(TAG, "Raw Response - " + apiResponse.toString());
-        result.a(dbSource, newData -> setLoadingValue(newData));
-        result.a(apiResponse, response -> handleNetworkResponse(apiResponse, dbSource, response));
+        result.addSource(dbSource, newData -> setLoadingValue(newData));
+        result.addSource(apiResponse, response -> handleNetworkResponse(apiResponse, dbSource, response));
     }
 
     @MainThread
     private void handleNetworkResponse(LiveData<ApiResponse<RequestType>> apiResponse,
                                        LiveData<ResultType> dbSource, ApiResponse<RequestType> response) {
         Log.v(TAG, "response successful = " + response.isSuccessful());
-        result.b(apiResponse);
-        result.b(dbSource);
+        result.removeSource(apiResponse);
+        result.removeSource(dbSource);
         if (response.isSuccessful()) {
             // saveCallResult is a worker-thread method, so saving goes to the disk executor.
             // Nothing new is emitted until the save finishes and the reload is posted back.
@@ -76,7 +76,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
             // onFetchFailed runs before any error is emitted. The error then carries whatever
             // dbSource yields as data.
             onFetchFailed();
-            result.a(dbSource, newData -> emitError(response, newData));
+            result.addSource(dbSource, newData -> emitError(response, newData));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     @MainThread
     private void reloadFromDb() {
-        result.a(loadFromDb(), newData -> emitFreshSuccess(newData));
+        result.addSource(loadFromDb(), newData -> emitFreshSuccess(newData));
     }
 
     @MainThread

@@ -9,8 +9,8 @@ import com.teltelin.adsdk.AppExecutors;
 import com.teltelin.adsdk.net.ApiResponse;
 import com.teltelin.adsdk.vo.Resource;
 
-import unnamed.kc;
-import unnamed.nc;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * A generic class that forwards calls to the network and forwards back the result
@@ -19,7 +19,7 @@ import unnamed.nc;
 public abstract class PureNetworkBoundResource<ResultType, RequestType> {
 
     private final AppExecutors appExecutors;
-    private final kc<Resource<ResultType>> result = new kc<>();
+    private final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
 
     /**
      * Must be constructed on the main thread, because the value is set directly here. createCall
@@ -38,10 +38,10 @@ public abstract class PureNetworkBoundResource<ResultType, RequestType> {
 
         final LiveData<ApiResponse<RequestType>> apiResponse = createCall();
 
-        result.a(apiResponse, new nc<ApiResponse<RequestType>>() {
+        result.addSource(apiResponse, new Observer<ApiResponse<RequestType>>() {
                     @Override
                     public void onChanged(final ApiResponse<RequestType> response) {
-                        result.b(apiResponse);
+                        result.removeSource(apiResponse);
                         if (response.isSuccessful()) {
                             appExecutors.diskIO().execute(new Runnable() {
                                 @Override

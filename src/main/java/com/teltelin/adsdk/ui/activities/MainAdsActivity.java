@@ -68,7 +68,7 @@ public class MainAdsActivity extends BaseActivity {
         if (requestCode == 100) {
             if (mAdManager != null) {
                 mAdManager.notifyStatus(AdSource.TeltelinAd,
-                        ((resultCode == Activity.RESULT_OK) ? 5 : 6));
+                        ((resultCode == Activity.RESULT_OK) ? 6 : 5));
             }
             nextAd(true);
         }
