@@ -252,13 +252,13 @@ public class MainAdsActivity extends BaseActivity {
     }
 
     /**
-     * A null token reports status 4 and moves on. Otherwise the token is cached and used right
-     * away for the ad request.
+     * No token (the stored one is empty when the server refused) reports status 4 and moves on.
+     * Otherwise the token is cached and used right away for the ad request.
      */
     private void handleTokenResource(Resource<String> resource) {
         if (resource == null || resource.status == Status.LOADING) return;
 
-        if (resource.data != null) {
+        if (!TextUtils.isEmpty(resource.data)) {
             AdPreferences.create(getApplication()).save(AdPreferences.NCRAVE_TOKEN, resource.data);
             mMainAdsViewModel.setAdRequest(getAdRequest(
                     resource.data,
