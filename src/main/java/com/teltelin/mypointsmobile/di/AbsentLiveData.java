@@ -1,0 +1,14 @@
+package com.teltelin.mypointsmobile.di;
+
+import androidx.lifecycle.LiveData;
+
+/** A LiveData that holds null. */
+public class AbsentLiveData<T> extends LiveData<T> {
+    private AbsentLiveData() {
+        postValue(null);
+    }
+
+    public static <T> LiveData<T> create() {
+        return new AbsentLiveData<>();
+    }
+}
