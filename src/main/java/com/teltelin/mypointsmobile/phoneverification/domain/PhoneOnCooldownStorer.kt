@@ -17,13 +17,10 @@ import kotlinx.coroutines.launch
 @Singleton
 class PhoneOnCooldownStorer @Inject constructor() {
     /**
-     * Holds 60 (seconds), while entries and now are compared in milliseconds.
+     * Holds 60 (seconds).
      */
     val coolDownDuration = TimeUnit.MINUTES.toSeconds(1L)
-    /**
-     * Holds 1 (minute), yet repeatEvery passes it to delay as milliseconds.
-     */
-    private val evictionRepeatTime = TimeUnit.MINUTES.toMinutes(1)
+    private val evictionRepeatTime = TimeUnit.MINUTES.toMillis(1)
     private val phonesMap: MutableMap<String, Long> = mutableMapOf()
     private val coroutineScope= CoroutineScope(Dispatchers.IO)
     private var job: Job? = null
@@ -35,7 +32,7 @@ class PhoneOnCooldownStorer @Inject constructor() {
         val now = System.currentTimeMillis()
         phonesMap.keys.toMutableList().forEach { key ->
             phonesMap[key]?.let { time->
-                if (time < now - coolDownDuration) {
+                if (time < now - TimeUnit.SECONDS.toMillis(coolDownDuration)) {
                     phonesMap.remove(key)
                 }
             }

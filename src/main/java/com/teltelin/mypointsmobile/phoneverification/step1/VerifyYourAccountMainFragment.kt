@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.teltelin.mypointsmobile.R
 import com.teltelin.mypointsmobile.databinding.FragmentVerifyYourAccountMainBinding
 import com.teltelin.mypointsmobile.utils.CustomDialogs
@@ -144,7 +144,7 @@ class VerifyYourAccountMainFragment : Fragment() {
         if (!viewModel.stateFlow.value.isVerificationRequired) {
             binding.phoneContainer.setBackgroundResource(R.drawable.ic_phone_number_normal_state_bg)
 
-            findNavController().navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_verifyYourAccountMainFragment_to_enterPINFragment,
                 bundleOf(
                     "UserMobileKey" to formattedPhoneTextWatcher.getPhoneNumber()
@@ -152,7 +152,7 @@ class VerifyYourAccountMainFragment : Fragment() {
                 )
             )
         } else {
-            findNavController().navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_verifyYourAccountMainFragment_to_enterPINFragment,
                 bundleOf(
                     "UserMobileKey" to viewModel.stateFlow.value.phoneNumber

@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.teltelin.mypointsmobile.R
+import com.teltelin.mypointsmobile.phoneverification.step1.MessageFormatter
 import com.teltelin.mypointsmobile.phoneverification.step2.OtpUiState.ResetPinUi
 import com.teltelin.mypointsmobile.phoneverification.step2.OtpUiState.UserVerified
 import dagger.android.support.AndroidSupportInjection
@@ -21,7 +22,6 @@ import kotlinx.coroutines.launch
 import unnamed.FragmentOtpBinding
 import unnamed.OtpState
 import unnamed.formatStandardNumber
-import unnamed.ha4
 
 class OtpFragment : Fragment() {
 
@@ -51,7 +51,7 @@ class OtpFragment : Fragment() {
     }
 
     private fun onBackClick(view: View) {
-        findNavController().navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun onResendClick(view: View) {
@@ -133,8 +133,8 @@ class OtpFragment : Fragment() {
             // collectLatest cancels handling of an earlier event if a newer one arrives.
             viewModel.eventsFlow.collectLatest { value ->
                 when (value) {
-                    UserVerified -> findNavController().navigate(R.id.action_otpFragment_to_otpSuccessFragment)
-                    ResetPinUi -> binding.otpPin.text?.clear()
+                    is UserVerified -> NavHostFragment.findNavController(this@OtpFragment).navigate(R.id.action_otpFragment_to_otpSuccessFragment)
+                    is ResetPinUi -> binding.otpPin.text?.clear()
                 }
             }
         }
@@ -163,7 +163,7 @@ class OtpFragment : Fragment() {
             // otherwise.
             if (value.errorMessage != null) {
                 fragment.binding.verificationErrorLabel.text =
-                        ha4.b(value.errorMessage, fragment.getString(R.string.invalid_pin_text), "")
+                        MessageFormatter.format(value.errorMessage, fragment.getString(R.string.invalid_pin_text), "")
             }
             // The countdown text is refreshed only while timerRunning is set and keeps its last
             // value after that.
@@ -182,7 +182,7 @@ class OtpFragment : Fragment() {
             }
 
             fragment.binding.backButton.setOnClickListener {
-                fragment.findNavController().navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

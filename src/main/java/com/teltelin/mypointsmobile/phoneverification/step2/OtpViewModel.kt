@@ -83,7 +83,7 @@ constructor(
                             }
                         }
                     }
-                    repeatEvery(this, 1000L, tickCooldown)
+                    repeatEvery(1000L, tickCooldown)
                 }
                 .invokeOnCompletion { onCooldownFinished(it) }
     }
@@ -113,7 +113,7 @@ constructor(
                     .onFailure { error -> state.update { it.copy(isSending = false) } }
                     .onSuccess {
                         state.update { it.copy(timerRunning = true, pinComplete = false, isSending = false) }
-                        events.emit(ResetPinUi)
+                        events.emit(ResetPinUi.INSTANCE)
                         // The send time is stored per phone so a later init can resume the
                         // cooldown from it.
                         phonePinStorer.addPhone(state.value.phone, Date().time)
@@ -131,6 +131,7 @@ constructor(
     fun updatePhone(phone: String) {
         this.mobileArgs = phone
         state.update { it.copy(phone = formatPhone(phone)) }
+        phonePinStorer.getPhoneCooldown(state.value.phone).let { if (it != 0L) startCooldownTimer(it) }
     }
 
     fun updatePin(pin: String) {
@@ -169,7 +170,7 @@ constructor(
                             )
                         }
                     }
-                    .onSuccess { events.emit(UserVerified) }
+                    .onSuccess { events.emit(UserVerified.INSTANCE) }
         }
     }
 }

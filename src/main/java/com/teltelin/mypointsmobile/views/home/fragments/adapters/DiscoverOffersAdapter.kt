@@ -16,7 +16,7 @@ class DiscoverOffersAdapter(
         val context: Context,
         override var items: MutableList<Offer> = ArrayList(),
         val onItemSelected: (Offer) -> Unit
-) : ItemsAdapter<Offer>(items) {
+) : ItemsAdapter<Offer, DiscoverOffersAdapter.DiscoverOfferViewHolder>(items) {
 
     val cdnRoot: String
         get() {
