@@ -17,6 +17,7 @@ abstract class ItemsAdapter<T, VH : RecyclerView.ViewHolder>(open var items: Mut
     private var impressions = true
     private var onVisibleForDuration: ((T) -> Unit)? = null
 
+    @JvmName("replaceItems")
     fun setItems(newItems: List<T>) {
         items = newItems.toMutableList()
     }
