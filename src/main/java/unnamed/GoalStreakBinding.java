@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with 57 tagged views, seven of which are filled by included layouts. The
@@ -19,7 +21,7 @@ public class GoalStreakBinding extends DataBindingBase {
      * 56, has to fit inside it.
      */
     @Nullable
-    public static final ActivityBinding.IncludedLayouts INCLUDES = new ActivityBinding.IncludedLayouts(57);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(57);
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -136,7 +138,7 @@ public class GoalStreakBinding extends DataBindingBase {
     public GoalStreakBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fills the 57-slot array from the inflated view tree, then hands it to the array
         // constructor.
-        this(bindingComponent, root, ActivityBinding.mapBindings(bindingComponent, root, 57, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, INCLUDES, VIEW_ID_MAP));
     }
 
     public GoalStreakBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -198,11 +200,11 @@ public class GoalStreakBinding extends DataBindingBase {
             );
         // Links each included binding to this one so that they rebind and unbind together. The
         // fields used here are set by the super call above, so this has to run after it.
-        setContainedBinding(this.streakPointsDay1);
-        setContainedBinding(this.streakPointsDay2);
-        setContainedBinding(this.streakPointsDay3);
-        setContainedBinding(this.streakPointsDay4);
-        setContainedBinding(this.streakPointsDay5);
+        setContainedBinding(this.bonusDayOne);
+        setContainedBinding(this.bonusDayTwo);
+        setContainedBinding(this.bonusDayThree);
+        setContainedBinding(this.bonusDayFour);
+        setContainedBinding(this.bonusDayFive);
         this.frameDay1 = (android.widget.FrameLayout) bindings[2];
         // Removes the binding tag from the view so that it is not matched again as a bound view.
         this.frameDay1.setTag(null);
@@ -217,9 +219,9 @@ public class GoalStreakBinding extends DataBindingBase {
         this.goalContainer = (android.widget.RelativeLayout) bindings[7];
         this.goalContainer.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        this.dailyGoalTimerContainer.setTag(null);
-        setContainedBinding(this.dailyGoalTimerLayout);
-        setContainedBinding(this.toDoTimerLayout);
+        this.timerLayout.setTag(null);
+        setContainedBinding(this.timerProgressLayout);
+        setContainedBinding(this.todoProgressLayout);
         // Runs after all fields are assigned, because invalidateAll calls into every contained
         // binding.
         setRootTag(root);
@@ -237,25 +239,25 @@ public class GoalStreakBinding extends DataBindingBase {
                 return true;
             }
         }
-        if (dailyGoalTimerLayout.hasPendingBindings()) {
+        if (timerProgressLayout.hasPendingBindings()) {
             return true;
         }
-        if (streakPointsDay1.hasPendingBindings()) {
+        if (bonusDayOne.hasPendingBindings()) {
             return true;
         }
-        if (streakPointsDay2.hasPendingBindings()) {
+        if (bonusDayTwo.hasPendingBindings()) {
             return true;
         }
-        if (streakPointsDay3.hasPendingBindings()) {
+        if (bonusDayThree.hasPendingBindings()) {
             return true;
         }
-        if (streakPointsDay4.hasPendingBindings()) {
+        if (bonusDayFour.hasPendingBindings()) {
             return true;
         }
-        if (streakPointsDay5.hasPendingBindings()) {
+        if (bonusDayFive.hasPendingBindings()) {
             return true;
         }
-        if (toDoTimerLayout.hasPendingBindings()) {
+        if (todoProgressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -270,13 +272,13 @@ public class GoalStreakBinding extends DataBindingBase {
         }
         // Included bindings are invalidated one by one; invalidating this binding alone would not
         // refresh them.
-        dailyGoalTimerLayout.invalidateAll();
-        streakPointsDay1.invalidateAll();
-        streakPointsDay2.invalidateAll();
-        streakPointsDay3.invalidateAll();
-        streakPointsDay4.invalidateAll();
-        streakPointsDay5.invalidateAll();
-        toDoTimerLayout.invalidateAll();
+        timerProgressLayout.invalidateAll();
+        bonusDayOne.invalidateAll();
+        bonusDayTwo.invalidateAll();
+        bonusDayThree.invalidateAll();
+        bonusDayFour.invalidateAll();
+        bonusDayFive.invalidateAll();
+        todoProgressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -285,13 +287,13 @@ public class GoalStreakBinding extends DataBindingBase {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
-        unbind(dailyGoalTimerLayout);
-        unbind(streakPointsDay1);
-        unbind(streakPointsDay2);
-        unbind(streakPointsDay3);
-        unbind(streakPointsDay4);
-        unbind(streakPointsDay5);
-        unbind(toDoTimerLayout);
+        unbind(timerProgressLayout);
+        unbind(bonusDayOne);
+        unbind(bonusDayTwo);
+        unbind(bonusDayThree);
+        unbind(bonusDayFour);
+        unbind(bonusDayFive);
+        unbind(todoProgressLayout);
     }
 
     /**

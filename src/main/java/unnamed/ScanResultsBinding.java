@@ -1,10 +1,17 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teltelin.mypointsmobile.R;
 
 /**
  * Binding for a 28-slot layout with no includes. The coordinator root takes slot 0 and the mapped
@@ -13,7 +20,7 @@ import androidx.annotation.Nullable;
 public class ScanResultsBinding extends ScanResultsBindingBase {
 
     @Nullable
-    public static final ActivityBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -55,8 +62,13 @@ public class ScanResultsBinding extends ScanResultsBindingBase {
     }
 
 
+    @NonNull
+    public static ScanResultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_scan_results, parent, attachToParent);
+    }
+
     public ScanResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-            this(bindingComponent, root, ActivityBinding.mapBindings(bindingComponent, root, 28, INCLUDES, VIEW_ID_MAP));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, INCLUDES, VIEW_ID_MAP));
     }
 
     public ScanResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

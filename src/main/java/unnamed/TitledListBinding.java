@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import dagger.android.support.R;
+import com.teltelin.mypointsmobile.R;
 
 /**
  * Binding for a 9-slot layout with no includes. The root takes slot 0 and the id-mapped views take
@@ -16,7 +18,7 @@ import dagger.android.support.R;
 public class TitledListBinding extends TitledListBindingBase {
 
     @Nullable
-    public static final ActivityBinding.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -32,7 +34,7 @@ public class TitledListBinding extends TitledListBindingBase {
         VIEW_ID_MAP.put(2131296439, 1);
         VIEW_ID_MAP.put(2131296762, 2);
         VIEW_ID_MAP.put(2131297324, 3);
-        // This entry uses a library resource id rather than a literal. The slot it takes (4) must
+        // This entry uses a resource id rather than a literal. The slot it takes (4) must
         // still be unique below 9.
         VIEW_ID_MAP.put(R.id.title, 4);
         VIEW_ID_MAP.put(2131297151, 5);
@@ -43,7 +45,7 @@ public class TitledListBinding extends TitledListBindingBase {
 
 
     public TitledListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ActivityBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
     }
 
     public TitledListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,7 +3,12 @@ package com.teltelin.mypointsmobile;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityActivitiesListDetailsBinding;
@@ -31,8 +36,6 @@ import unnamed.CoachemarksBinding;
 import unnamed.CochMark1Binding;
 import unnamed.CochMark2Binding;
 import unnamed.CochMark3Binding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.FeatureListItemBinding;
 import unnamed.FragmentAccountVerifiedBinding;
 import unnamed.FragmentAnswerBinding;
@@ -90,7 +93,6 @@ import unnamed.ScanResultsBinding;
 import unnamed.ShopItemBinding;
 import unnamed.TitledListBinding;
 import unnamed.ToolbarBinding;
-import unnamed.ViewDataBinding;
 import unnamed.ViewToolbarBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -189,6 +191,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The highest local id, 83, is the one that sets the range checked by the group arithmetic in
     // getDataBinder.
     layoutIds.put(R.layout.view_toolbar, 83);
+  }
+
+  /**
+   * The layout tags ("layout/<name>_0") mapped back to their layout ids, so that
+   * DataBindingUtil.bind can find the layout of an already inflated view.
+   */
+  private static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(83);
+
+  static {
+    layoutTags.put("layout/activity_activities_list_details_0", R.layout.activity_activities_list_details);
+    layoutTags.put("layout/activity_answer_profile_survey_0", R.layout.activity_answer_profile_survey);
+    layoutTags.put("layout/activity_base_0", R.layout.activity_base);
+    layoutTags.put("layout/activity_celebration_0", R.layout.activity_celebration);
+    layoutTags.put("layout/activity_daily_goal_web_content_0", R.layout.activity_daily_goal_web_content);
+    layoutTags.put("layout/activity_gdpr_0", R.layout.activity_gdpr);
+    layoutTags.put("layout/activity_home_0", R.layout.activity_home);
+    layoutTags.put("layout/activity_ledger_0", R.layout.activity_ledger);
+    layoutTags.put("layout/activity_login_0", R.layout.activity_login);
+    layoutTags.put("layout/activity_on_bording_0", R.layout.activity_on_bording);
+    layoutTags.put("layout/activity_phone_verification_0", R.layout.activity_phone_verification);
+    layoutTags.put("layout/activity_points_input_0", R.layout.activity_points_input);
+    layoutTags.put("layout/activity_scan_0", R.layout.activity_scan);
+    layoutTags.put("layout/activity_shop_earn_point_web_0", R.layout.activity_shop_earn_point_web);
+    layoutTags.put("layout/activity_shopdeatils_0", R.layout.activity_shopdeatils);
+    layoutTags.put("layout/activity_signup_0", R.layout.activity_signup);
+    layoutTags.put("layout/activity_upgrade_0", R.layout.activity_upgrade);
+    layoutTags.put("layout/activity_web_content_0", R.layout.activity_web_content);
+    layoutTags.put("layout/answer_dialog_layout_0", R.layout.answer_dialog_layout);
+    layoutTags.put("layout/answer_last_survey_dialog_layout_0", R.layout.answer_last_survey_dialog_layout);
+    layoutTags.put("layout/camera_overlay_0", R.layout.camera_overlay);
+    layoutTags.put("layout/coachemarks_0", R.layout.coachemarks);
+    layoutTags.put("layout/coch_mark_1_0", R.layout.coch_mark_1);
+    layoutTags.put("layout/coch_mark_2_0", R.layout.coch_mark_2);
+    layoutTags.put("layout/coch_mark_3_0", R.layout.coch_mark_3);
+    layoutTags.put("layout/feature_list_item_0", R.layout.feature_list_item);
+    layoutTags.put("layout/fragment_account_verified_0", R.layout.fragment_account_verified);
+    layoutTags.put("layout/fragment_answer_0", R.layout.fragment_answer);
+    layoutTags.put("layout/fragment_answer_main_0", R.layout.fragment_answer_main);
+    layoutTags.put("layout/fragment_answer_post_survey_0", R.layout.fragment_answer_post_survey);
+    layoutTags.put("layout/fragment_answer_tab_0", R.layout.fragment_answer_tab);
+    layoutTags.put("layout/fragment_daily_goal_0", R.layout.fragment_daily_goal);
+    layoutTags.put("layout/fragment_discover_0", R.layout.fragment_discover);
+    layoutTags.put("layout/fragment_discover_offer_details_0", R.layout.fragment_discover_offer_details);
+    layoutTags.put("layout/fragment_fav_0", R.layout.fragment_fav);
+    layoutTags.put("layout/fragment_initial_0", R.layout.fragment_initial);
+    layoutTags.put("layout/fragment_initial_profile_survey_0", R.layout.fragment_initial_profile_survey);
+    layoutTags.put("layout/fragment_location_permission_0", R.layout.fragment_location_permission);
+    layoutTags.put("layout/fragment_manual_review_0", R.layout.fragment_manual_review);
+    layoutTags.put("layout/fragment_manual_review_error_0", R.layout.fragment_manual_review_error);
+    layoutTags.put("layout/fragment_more_0", R.layout.fragment_more);
+    layoutTags.put("layout/fragment_most_popular_0", R.layout.fragment_most_popular);
+    layoutTags.put("layout/fragment_onbording_first_0", R.layout.fragment_onbording_first);
+    layoutTags.put("layout/fragment_onbording_second_0", R.layout.fragment_onbording_second);
+    layoutTags.put("layout/fragment_onbording_third_0", R.layout.fragment_onbording_third);
+    layoutTags.put("layout/fragment_otpview_0", R.layout.fragment_otpview);
+    layoutTags.put("layout/fragment_receipt_tutorial_first_0", R.layout.fragment_receipt_tutorial_first);
+    layoutTags.put("layout/fragment_receipt_tutorial_second_0", R.layout.fragment_receipt_tutorial_second);
+    layoutTags.put("layout/fragment_receipt_tutorial_third_0", R.layout.fragment_receipt_tutorial_third);
+    layoutTags.put("layout/fragment_redeem_ledger_0", R.layout.fragment_redeem_ledger);
+    layoutTags.put("layout/fragment_scan_results_0", R.layout.fragment_scan_results);
+    layoutTags.put("layout/fragment_scanning_error_0", R.layout.fragment_scanning_error);
+    layoutTags.put("layout/fragment_shop_0", R.layout.fragment_shop);
+    layoutTags.put("layout/fragment_shop_all_stores_0", R.layout.fragment_shop_all_stores);
+    layoutTags.put("layout/fragment_verify_your_account_main_0", R.layout.fragment_verify_your_account_main);
+    layoutTags.put("layout/fragment_watch_novideo_0", R.layout.fragment_watch_novideo);
+    layoutTags.put("layout/layout_answer_not_verified_0", R.layout.layout_answer_not_verified);
+    layoutTags.put("layout/layout_bonus_timer_0", R.layout.layout_bonus_timer);
+    layoutTags.put("layout/layout_daily_goal_timer_0", R.layout.layout_daily_goal_timer);
+    layoutTags.put("layout/layout_every_day_receipt_0", R.layout.layout_every_day_receipt);
+    layoutTags.put("layout/layout_no_survey_0", R.layout.layout_no_survey);
+    layoutTags.put("layout/layout_no_survey_profile_0", R.layout.layout_no_survey_profile);
+    layoutTags.put("layout/layout_sb_0", R.layout.layout_sb);
+    layoutTags.put("layout/layout_streak_points_0", R.layout.layout_streak_points);
+    layoutTags.put("layout/layout_survey_blocked_0", R.layout.layout_survey_blocked);
+    layoutTags.put("layout/layout_timer_wheel_0", R.layout.layout_timer_wheel);
+    layoutTags.put("layout/layout_timer_wheel_small_0", R.layout.layout_timer_wheel_small);
+    layoutTags.put("layout/layout_to_do_timer_0", R.layout.layout_to_do_timer);
+    layoutTags.put("layout/list_item_discover_offer_0", R.layout.list_item_discover_offer);
+    layoutTags.put("layout/list_item_offer_0", R.layout.list_item_offer);
+    layoutTags.put("layout/list_item_offer_error_0", R.layout.list_item_offer_error);
+    layoutTags.put("layout/list_item_scan_results_0", R.layout.list_item_scan_results);
+    layoutTags.put("layout/missing_info_modal_0", R.layout.missing_info_modal);
+    layoutTags.put("layout/no_question_about_me_0", R.layout.no_question_about_me);
+    layoutTags.put("layout/ok_dialog_layout_0", R.layout.ok_dialog_layout);
+    layoutTags.put("layout/popup_window_0", R.layout.popup_window);
+    layoutTags.put("layout/popup_window_card_0", R.layout.popup_window_card);
+    layoutTags.put("layout/rate_app_dialog_popup_0", R.layout.rate_app_dialog_popup);
+    layoutTags.put("layout/row_answer_surveys_0", R.layout.row_answer_surveys);
+    layoutTags.put("layout/row_profile_survey_0", R.layout.row_profile_survey);
+    layoutTags.put("layout/shop_item_0", R.layout.shop_item);
+    layoutTags.put("layout/toolbar_0", R.layout.toolbar);
+    layoutTags.put("layout/view_toolbar_0", R.layout.view_toolbar);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer id = layoutTags.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  /** This module declares no binding variables with BR ids, so no id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

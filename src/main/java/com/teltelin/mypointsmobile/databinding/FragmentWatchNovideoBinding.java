@@ -1,0 +1,83 @@
+package com.teltelin.mypointsmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltelin.mypointsmobile.R;
+
+/**
+ * Binding for layout/fragment_watch_novideo (built by FragmentWatchNovideoBinding).
+ */
+public abstract class FragmentWatchNovideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView needToWinText;
+    @NonNull
+    public final View watchButton;
+
+    /** 0x1: everything; 0x2: a variable changed. */
+    private long dirty = -1L;
+
+    protected FragmentWatchNovideoBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+        needToWinText = root.findViewById(R.id.needToWinText);
+        watchButton = root.findViewById(R.id.watchButton);
+    }
+
+    @NonNull
+    public static FragmentWatchNovideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_watch_novideo, parent, attachToParent);
+    }
+
+    @NonNull
+    public static FragmentWatchNovideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentWatchNovideoBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirty;
+            this.dirty = 0L;
+        }
+        // The layout has no expressions.
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirty != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

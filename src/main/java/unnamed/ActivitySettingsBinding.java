@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltelin.mypointsmobile.R;
+
+/**
+ * Binding for layout/activity_settings.
+ */
+public class ActivitySettingsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final BannerLayout bannerLayout;
+    @NonNull
+    public final CompoundButton useCellular;
+
+    /** 0x1: everything; 0x2: a variable changed. */
+    private long dirty = -1L;
+
+    /** The views of the bannerLayout group. */
+    public static final class BannerLayout {
+        @NonNull
+        public final View bannerView;
+
+        BannerLayout(View group) {
+            bannerView = group.findViewById(R.id.bannerView);
+        }
+    }
+
+    public ActivitySettingsBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        super(component, root, 0);
+        bannerLayout = new BannerLayout(root.findViewById(R.id.bannerLayout));
+        useCellular = root.findViewById(R.id.useCellular);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_settings, parent, attachToParent);
+    }
+
+    @NonNull
+    public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySettingsBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirty;
+            this.dirty = 0L;
+        }
+        // The layout has no expressions.
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirty != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

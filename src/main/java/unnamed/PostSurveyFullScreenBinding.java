@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltelin.mypointsmobile.R;
+
+/**
+ * Binding for layout/post_survey_full_screen.
+ */
+public class PostSurveyFullScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final View closeButton;
+    @NonNull
+    public final View doneButton;
+
+    /** 0x1: everything; 0x2: a variable changed. */
+    private long dirty = -1L;
+
+    public PostSurveyFullScreenBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        super(component, root, 0);
+        messageText = root.findViewById(R.id.messageText);
+        closeButton = root.findViewById(R.id.closeButton);
+        doneButton = root.findViewById(R.id.doneButton);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static PostSurveyFullScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.post_survey_full_screen, parent, attachToParent);
+    }
+
+    @NonNull
+    public static PostSurveyFullScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PostSurveyFullScreenBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirty;
+            this.dirty = 0L;
+        }
+        // The layout has no expressions.
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirty != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltelin.mypointsmobile.R;
+
+/**
+ * Binding for layout/redeem_activity.
+ */
+public class RedeemActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final ViewToolbarBinding toolbar;
+
+    /** 0x1: everything; 0x2: a variable changed. */
+    private long dirty = -1L;
+
+    public RedeemActivityBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        super(component, root, 0);
+        rootLayout = root.findViewById(R.id.rootLayout);
+        toolbar = DataBindingUtil.bind(root.findViewById(R.id.toolbar));
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static RedeemActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.redeem_activity, parent, attachToParent);
+    }
+
+    @NonNull
+    public static RedeemActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RedeemActivityBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirty;
+            this.dirty = 0L;
+        }
+        // The layout has no expressions.
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = 0x1L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirty != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.views.custom.ProgressWheel;
+
+/**
+ * Binding for layout/layout_daily_goal_timer (built by LayoutDailyGoalTimerBinding).
+ */
+public abstract class StreakViewState extends ViewDataBinding {
+
+    @NonNull
+    public final ProgressWheel progressBar;
+
+    /** 0x1: everything; 0x2: a variable changed. */
+    private long dirty = -1L;
+
+    protected StreakViewState(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+        progressBar = root.findViewById(R.id.progressBar);
+    }
+
+    @NonNull
+    public static StreakViewState inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_daily_goal_timer, parent, attachToParent);
+    }
+
+    @NonNull
+    public static StreakViewState inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StreakViewState bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirty;
+            this.dirty = 0L;
+        }
+        // The layout has no expressions.
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirty != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
