@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend, home and points area: user status with the balance from the
- * ledger (apm-3), Point Perks codes (apm-11) and the onboarding checklist (apm-118).
+ * ledger (apm-3), Point Perks codes (apm-11) and the onboarding checklist (apm-118; its offer rows
+ * open in-store offers or activate offer-wall offers through /swagup?Id=, apm-122).
  */
 package stubserver;
 
@@ -73,6 +74,13 @@ final class Points {
                     "offerSubHeader", o.brand, "awardHeader", "Earn " + o.award + " PTS"));
             for (State.UploadOffer u : st.uploadOffers.values())
                 if (u.memberId == m.id && u.offerId == o.offerID && u.bucket.equals("confirmed")) { done.add(type); break; }
+        }
+        for (State.SeedWall w : st.seed.wallOffers) {
+            String type = "offerRow" + w.placementID;
+            options.add(type);
+            offers.put(String.valueOf(w.placementID), map("androidLink", "/swagup?Id=" + w.placementID, "offerHeader", w.header,
+                    "offerSubHeader", w.subHeader, "awardHeader", "Earn " + w.payout + " PTS"));
+            if (m.activated.contains(w.placementID)) done.add(type);
         }
         return map("status", 200, "maxCount", options.size(), "allDoneOptions", done, "allAvailableOptions", available,
                 "onboardingOffers", offers, "optionsArray", options);

@@ -46,6 +46,8 @@ public final class State {
     /** Invalid-traffic check pages loaded ("h|u"), and offer impressions fired (placement ids). */
     public final Set<String> trafficVisited = new HashSet<>();
     public final List<String> impressions = new ArrayList<>();
+    /** Ad-server session tokens (POST /mobile/token) and the member each belongs to. */
+    public final Map<String, Integer> adTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextMemberId = 1001;
     private long nextUploadId = 1;
@@ -68,7 +70,9 @@ public final class State {
         public final Set<String> todoAwarded = new HashSet<>();
         public final Set<Integer> surveysDone = new HashSet<>();
         public Pin pin;
+        /** Ads watched to the end (ad callbacks), and those of today. */
         public int videoViews;
+        public final Map<LocalDate, Integer> videoViewsOn = new HashMap<>();
 
         Member(int id, String email, String password, LocalDate registered) {
             this.id = id;

@@ -1,8 +1,13 @@
 /*
- * Stand-in for the app's backend and the video-ad side it talks to, watch area: the ad-session
- * token (POST /mobile/token), the invalid-traffic check (GET /getReqSc hands out a page to load,
- * GET /getScores scores 1 once that page was loaded, -1 before) and watched-video segments
- * (/video-segment: every ViewsPerReward ads filled credit the reward points).
+ * Stand-in for the app's backend and the video-ad server it talks to, watch area:
+ * - POST /mobile/token: an ad-server session for a member ({Status, ErrMsg, Token, ViewsPerReward});
+ * - /feed/?type=mobileads (token, isWinner, data): the next ad ({ads:[{url, callback, time, ...}],
+ *   rewardInfo, rewardCompletionInfo, data, hitDailyLimit, scoringRequired}); the ad's callback
+ *   URL, loaded when the ad was watched to the end, counts the view, and every ViewsPerReward
+ *   views credit the reward points to the ledger;
+ * - /video-segment (token, engagement, fills...): records the member's feedback on a segment;
+ * - GET /getReqSc hands out an invalid-traffic check page to load; GET /getScores scores 1 once
+ *   that page was loaded, -1 before.
  */
 package stubserver;
 
@@ -10,21 +15,74 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.map;
 import static stubserver.StubServer.ok;
 
+import java.util.Map;
+
 final class Watch {
+
     static void register() {
         StubServer.path("/mobile/token", Watch::token);
+        StubServer.path("/feed", Watch::feed);
+        StubServer.path("/ads/play", r -> StubServer.Page.html("Sponsored video", "<video autoplay muted></video><p>Ad " + Pages.last(r.path) + "</p>"));
+        StubServer.path("/ads/callback", Watch::callback);
+        StubServer.path("/video-segment", Watch::segment);
         StubServer.path("/getReqSc", r -> traffic(r, false));
         StubServer.path("/getScores", r -> traffic(r, true));
         StubServer.path("/traffic/page", Watch::page);
-        StubServer.path("/video-segment", Watch::segment);
     }
+
+    static int video(String k) { return StubServer.state().seed.video.get(k); }
 
     static Object token(Req r) {
         State st = StubServer.state();
         State.Member m = r.get("memberID").matches("\\d+") ? st.members.get(Integer.parseInt(r.get("memberID"))) : null;
         if (m == null || r.get("PublisherID").isEmpty())
             return map("Status", "error", "ErrMsg", "Unknown publisher or member", "Token", "", "ViewsPerReward", 0);
-        return map("Status", "success", "ErrMsg", "", "Token", st.randomHex(), "ViewsPerReward", st.seed.video.get("viewsPerReward"));
+        String token = st.randomHex();
+        st.adTokens.put(token, m.id);
+        return map("Status", "success", "ErrMsg", "", "Token", token, "ViewsPerReward", video("viewsPerReward"));
+    }
+
+    static State.Member adMember(String token) {
+        State st = StubServer.state();
+        Integer id = st.adTokens.get(token);
+        return id == null ? null : st.members.get(id);
+    }
+
+    static Object feed(Req r) {
+        State st = StubServer.state();
+        String token = r.any("token", "Token");
+        State.Member m = adMember(token);
+        if (m == null) return map("ads", new Object[0], "hitDailyLimit", false, "scoringRequired", false, "data", "", "message", "Invalid token");
+        int today = m.videoViewsOn.getOrDefault(st.today(), 0), per = video("viewsPerReward");
+        boolean limit = today >= video("dailyLimit");
+        int n = m.videoViews + 1;
+        Map<String, Object> reward = map("ViewsPerReward", per, "viewsPerReward", per, "rewardAmount", String.valueOf(video("pointsPerReward")));
+        Map<String, Object> completion = map("userTransferStatus", "success", "rewarded", !limit && n % per == 0);
+        Object[] ads = limit ? new Object[0] : new Object[]{map("url", st.base + "/ads/play/" + n, "callback", st.base + "/ads/callback?t=" + token + "&ad=" + n,
+                "time", video("seconds"), "pageLoadTime", 0, "js", "", "userAgent", "", "enableThirdPartyCookies", false)};
+        return map("ads", ads, "rewardInfo", reward, "rewardCompletionInfo", completion, "data", String.valueOf(m.videoViews),
+                "hitDailyLimit", limit, "scoringRequired", false);
+    }
+
+    /** One ad watched to the end: counts the view once; each ViewsPerReward-th view credits the reward. */
+    static Object callback(Req r) {
+        State st = StubServer.state();
+        State.Member m = adMember(r.get("t"));
+        if (m == null || r.num("ad", -1) != m.videoViews + 1) return new StubServer.Page(400, "text/plain", "Unknown ad".getBytes());
+        m.videoViews++;
+        m.videoViewsOn.merge(st.today(), 1, Integer::sum);
+        st.event(m, "video", "Watched ad " + m.videoViews);
+        if (m.videoViews % video("viewsPerReward") == 0)
+            st.credit(m, video("pointsPerReward"), "video", "Watched " + video("viewsPerReward") + " videos");
+        return new StubServer.Page(200, "text/plain", new byte[0]);
+    }
+
+    static Object segment(Req r) {
+        State st = StubServer.state();
+        State.Member m = r.member();
+        if (r.num("engagement", 0) < 0) return fail(400, "Invalid engagement");
+        st.event(m, "video-segment", "engagement " + r.get("engagement"));
+        return ok("swagbucks", st.balance(m), "views", m.videoViews);
     }
 
     static Object traffic(Req r, boolean score) {
@@ -39,18 +97,5 @@ final class Watch {
     static Object page(Req r) {
         StubServer.state().trafficVisited.add(r.get("h") + "|" + r.get("u"));
         return StubServer.Page.html("Checking your connection", "<p>Done. You can return to the video.</p>");
-    }
-
-    static Object segment(Req r) {
-        State st = StubServer.state();
-        State.Member m = r.member();
-        long fills = r.num("fills", 0);
-        if (fills < 0) return fail(400, "Invalid fills");
-        int per = st.seed.video.get("viewsPerReward"), before = m.videoViews / per;
-        m.videoViews += (int) fills;
-        int rewards = m.videoViews / per - before, points = rewards * st.seed.video.get("pointsPerReward");
-        if (points > 0) st.credit(m, points, "video", "Watched " + rewards * per + " videos");
-        st.event(m, "video", "Video segment");
-        return ok("swagbucks", points, "balance", st.balance(m), "views", m.videoViews);
     }
 }
