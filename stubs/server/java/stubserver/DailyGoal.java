@@ -45,7 +45,7 @@ final class DailyGoal {
         State.Member m = r.member();
         LocalDate today = st.today();
         int streak = reached(m, today) ? 1 : 0;
-        for (LocalDate d = today.minusDays(1); reached(m, d) && !d.isBefore(m.registered); d = d.minusDays(1)) streak++;
+        for (LocalDate d = today.minusDays(1); reached(m, d); d = d.minusDays(1)) streak++;
         List<Integer> days = new ArrayList<>();
         for (int i = 1; i <= today.getDayOfMonth(); i++) if (reached(m, today.withDayOfMonth(i))) days.add(i);
         State.SeedGoal g = goal();

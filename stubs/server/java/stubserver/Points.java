@@ -39,7 +39,7 @@ final class Points {
         State st = StubServer.state();
         State.Member m = r.member();
         String code = r.get("pcode").trim();
-        if (!r.signed((code + st.secret).trim())) return ok("errorCode", 1, "message", "Invalid request signature");
+        if (!r.signed((r.get("pcode") + st.secret).trim())) return ok("errorCode", 1, "message", "Invalid request signature");
         State.SeedCode c = null;
         for (State.SeedCode s : st.seed.pointCodes) if (s.code.equalsIgnoreCase(code)) c = s;
         if (c == null) return ok("errorCode", 128, "message", "This is an invalid code");

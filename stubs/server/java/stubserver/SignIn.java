@@ -30,7 +30,7 @@ final class SignIn {
 
     static Object login(Req r) {
         String email = r.get("emailAddress").trim(), pswd = r.get("pswd");
-        if (!r.signed((email + ":" + st().secret + ":" + pswd).trim())) return fail(400, "Invalid request signature");
+        if (!r.signed((r.get("emailAddress") + ":" + st().secret + ":" + pswd).trim())) return fail(400, "Invalid request signature");
         State.Member m = st().member(email);
         if (m == null || !m.password.equals(pswd)) return fail(400, "Invalid email address or password.");
         if (!r.get("advertiserID").isEmpty()) m.advertiserId = r.get("advertiserID");
@@ -51,7 +51,7 @@ final class SignIn {
 
     static Object signup(Req r) {
         String email = r.get("emailAddress").trim(), pswd = r.get("pswd");
-        if (!r.signed((email + ":" + st().secret + ":" + pswd).trim())) return fail(400, "Invalid request signature");
+        if (!r.signed((r.get("emailAddress") + ":" + st().secret + ":" + pswd).trim())) return fail(400, "Invalid request signature");
         List<String> errors = new ArrayList<>();
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) errors.add("EmailAddress_ValidEmail");
         else if (st().member(email) != null) errors.add("EmailAddress_NotExists");

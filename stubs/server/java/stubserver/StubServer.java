@@ -9,8 +9,11 @@
  *   // (likewise BASE_SITE_URL, BASE_APPM_URL, BASE_ROUTER_ORIGIN; apm-124 also hands out origins
  *   // on this server: api/appm/router/site = base, cdnRoot = base + "/cdn/")
  *   StubServer.state()                     // the server's data: members, ledger, pins, settings...
- *   StubServer.state().lastPin(memberId)   // the PIN apm-66 generated
- *   StubServer.state().appUpdate = "1";    // make apm-15 ask for an update
+ *   State.Member m = StubServer.state().addMember("ann@example.com", "secret12");  // a signed-up member
+ *   String token = StubServer.state().newSession(m);  // signed in: prefs "_TOKEN" = token, "cookies" = "sid=" + token
+ *   StubServer.state().balance(m), .ledgerOf(m), .credit(m, 50, "kind", "note")   // the points ledger
+ *   StubServer.state().lastPin(m.id)       // the PIN apm-66 generated; m.emailCode: the apm-49 email's code
+ *   StubServer.state().appUpdate = "1";    // make apm-15 ask for an update; .clock: the server's day
  *
  * Protocol (read from the app's ApiConstants and callers): one route "/", dispatching on cmd=apm-N;
  * parameters from the query string, a form body or a multipart body (GET or POST); a body with no
