@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import unnamed.le;
+import androidx.databinding.BaseObservable;
 
 /**
  * Both the outer response and each merchant extend le.
  */
-public class ShopFeaturePojo extends le {
-    public static class MerchantsBean extends le {
+public class ShopFeaturePojo extends BaseObservable {
+    public static class MerchantsBean extends BaseObservable {
         private String merchantName;
         private String bgImageUrl;
         private String payoutFormatted;

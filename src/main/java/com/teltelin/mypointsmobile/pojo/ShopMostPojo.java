@@ -6,13 +6,13 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.le;
+import androidx.databinding.BaseObservable;
 
 /**
  * Same shape as ShopFeaturePojo, plus logoImageUrl, and its image loaders really load images.
  */
-public class ShopMostPojo extends le {
-    public static class MerchantsBean extends le {
+public class ShopMostPojo extends BaseObservable {
+    public static class MerchantsBean extends BaseObservable {
         private String merchantName;
         private String bgImageUrl;
         private String payoutFormatted;

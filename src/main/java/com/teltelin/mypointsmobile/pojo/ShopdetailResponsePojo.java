@@ -8,14 +8,15 @@ import com.teltelin.mypointsmobile.R;
 
 import java.util.List;
 
-import unnamed.BaseEntity;
-import unnamed.BitmapDisplayer;
-import unnamed.DisplayImageOptions;
-import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageScaleType;
-import unnamed.ImageSize;
+import androidx.databinding.BaseObservable;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Response body for a shop detail request: a status code, a message and the merchant being shown.
@@ -49,22 +50,22 @@ public class ShopdetailResponsePojo {
                 ImageLoader imageLoader = ImageLoader.getInstance();
                 // The shared loader is initialised from the view's context on every call, so the
                 // first image load never meets an uninitialised instance.
-                imageLoader.init(ImageLoaderConfig.createDefault(imageView.getContext()));
+                imageLoader.init(ImageLoaderConfiguration.createDefault(imageView.getContext()));
 
                 // EXACTLY scaling with RGB_565 keeps decoded bitmaps at two bytes per pixel; the
                 // view is reset before loading so a recycled view does not flash its old image.
                 DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
                         .cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
                         .resetViewBeforeLoading(true).considerExifParams(true)
-                        .displayer(new BitmapDisplayer(300))
+                        .displayer(new FadeInBitmapDisplayer(300))
                         .build();
 
 
                 // The bitmap is set again in the callback, which keeps the view filled even if the
                 // displayer does not set it.
-                imageLoader.displayImage(url, mImageSize, defaultOptions, new ImageLoadListener() {
+                imageLoader.loadImage(url, mImageSize, defaultOptions, new SimpleImageLoadingListener() {
                     @Override
-                    public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         imageView.setImageBitmap(loadedImage);
                     }
                 });
@@ -79,18 +80,18 @@ public class ShopdetailResponsePojo {
 
                 ImageSize mImageSize = new ImageSize(10, 10);
                 ImageLoader imageLoader = ImageLoader.getInstance();
-                imageLoader.init(ImageLoaderConfig.createDefault(imageView.getContext()));
+                imageLoader.init(ImageLoaderConfiguration.createDefault(imageView.getContext()));
 
                 DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
                         .cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565)
                         .resetViewBeforeLoading(true).considerExifParams(true)
-                        .displayer(new BitmapDisplayer(500))
+                        .displayer(new FadeInBitmapDisplayer(500))
                         .build();
 
 
-                imageLoader.displayImage(url, mImageSize, defaultOptions, new ImageLoadListener() {
+                imageLoader.loadImage(url, mImageSize, defaultOptions, new SimpleImageLoadingListener() {
                     @Override
-                    public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         imageView.setImageBitmap(loadedImage);
                     }
                 });
@@ -126,7 +127,7 @@ public class ShopdetailResponsePojo {
      * Merchant fields as parsed from the response; saleFormatted is typed Object, so callers must
      * check its runtime type before using it as text.
      */
-    public static class MerchantBean extends BaseEntity {
+    public static class MerchantBean extends BaseObservable {
 
         private int merchantID;
         private String merchantName;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import unnamed.BaseEntity;
+import androidx.databinding.BaseObservable;
 
 /**
  * Survey list response; the defaults below apply whenever the body omits those keys.
@@ -122,7 +122,7 @@ public class SurveyResponseBean {
      * Kept because its fields are filled by reflection.
      */
     @Keep
-    public static class SurveysEntity extends BaseEntity {
+    public static class SurveysEntity extends BaseObservable {
         private int expiration;
         private boolean featured;
         private String image_url;

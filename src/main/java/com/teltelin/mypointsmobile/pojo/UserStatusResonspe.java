@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.le;
+import androidx.databinding.BaseObservable;
 
-public class UserStatusResonspe extends le {
+public class UserStatusResonspe extends BaseObservable {
     @SerializedName("otp_verified")
     public boolean otpVerified;
 

@@ -1,0 +1,24 @@
+package com.teltelin.mypointsmobile.utils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.teltelin.mypointsmobile.views.home.WebContentActivity;
+
+/** Link span that opens the privacy page (WebContentActivity type "2"). */
+public class PolicyClick extends ClickableSpan {
+    private final Activity activity;
+
+    public PolicyClick(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Intent intent = new Intent(activity, WebContentActivity.class);
+        intent.putExtra("type", "2");
+        activity.startActivity(intent);
+    }
+}
