@@ -1,11 +1,13 @@
 /*
- * Stand-in for the app's backend and the video-ad side it talks to, watch area: the ad-session
- * token (POST /mobile/token), the invalid-traffic check (GET /getReqSc hands out a page to load,
- * GET /getScores scores 1 once that page was loaded, -1 before) and watched-video segments
- * (/video-segment: every ViewsPerReward ads filled credit the reward points). The ad server of the
- * ad SDK: POST /feed/?type=mobileads serves the next ad of the inventory for a token it issued (none
- * once the member's daily limit of filled ads is reached), the ad's page is /ads/page and its
- * callback GET /ads/callback counts the fill.
+ * Stand-in for the app's backend and the video-ad server it talks to, watch area:
+ * - POST /mobile/token: an ad-server session for a member ({Status, ErrMsg, Token, ViewsPerReward});
+ * - /feed/?type=mobileads (token, isWinner, data): the next ad ({ads:[{url, callback, time, ...}],
+ *   rewardInfo, rewardCompletionInfo, data, hitDailyLimit, scoringRequired}); the ad's callback
+ *   URL, loaded when the ad was watched to the end, counts the view, and every ViewsPerReward
+ *   views credit the reward points to the ledger;
+ * - /video-segment (token, engagement, fills...): records the member's feedback on a segment;
+ * - GET /getReqSc hands out an invalid-traffic check page to load; GET /getScores scores 1 once
+ *   that page was loaded, -1 before.
  */
 package stubserver;
 
@@ -13,42 +15,22 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.map;
 import static stubserver.StubServer.ok;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-public final class Watch {
-    /** The ad server's data for one State: tokens issued, the inventory, fills per member and its rules. */
-    public static final class Ads {
-        public final State of;
-        public final Map<String, Integer> tokens = new HashMap<>();
-        public final Map<Integer, Integer> fills = new HashMap<>();
-        public final List<String> inventory = new ArrayList<>(List.of("ad-1", "ad-2", "ad-3"));
-        public int dailyLimit = 10, adSeconds = 1;
-        public boolean scoringRequired;
-
-        Ads(State of) { this.of = of; }
-    }
-
-    private static Ads ads;
-
-    /** The ad server's data, fresh with each new State. */
-    public static synchronized Ads ads() {
-        if (ads == null || ads.of != StubServer.state()) ads = new Ads(StubServer.state());
-        return ads;
-    }
+final class Watch {
 
     static void register() {
-        StubServer.path("/feed", Watch::ad);
-        StubServer.path("/ads/page", r -> StubServer.Page.html("Ad " + r.get("ad"), "<p>Sponsored video</p>"));
-        StubServer.path("/ads/callback", Watch::callback);
         StubServer.path("/mobile/token", Watch::token);
+        StubServer.path("/feed", Watch::feed);
+        StubServer.path("/ads/play", r -> StubServer.Page.html("Sponsored video", "<video autoplay muted></video><p>Ad " + Pages.last(r.path) + "</p>"));
+        StubServer.path("/ads/callback", Watch::callback);
+        StubServer.path("/video-segment", Watch::segment);
         StubServer.path("/getReqSc", r -> traffic(r, false));
         StubServer.path("/getScores", r -> traffic(r, true));
         StubServer.path("/traffic/page", Watch::page);
-        StubServer.path("/video-segment", Watch::segment);
     }
+
+    static int video(String k) { return StubServer.state().seed.video.get(k); }
 
     static Object token(Req r) {
         State st = StubServer.state();
@@ -56,31 +38,51 @@ public final class Watch {
         if (m == null || r.get("PublisherID").isEmpty())
             return map("Status", "error", "ErrMsg", "Unknown publisher or member", "Token", "", "ViewsPerReward", 0);
         String token = st.randomHex();
-        ads().tokens.put(token, m.id);
-        return map("Status", "success", "ErrMsg", "", "Token", token, "ViewsPerReward", st.seed.video.get("viewsPerReward"));
+        st.adTokens.put(token, m.id);
+        return map("Status", "success", "ErrMsg", "", "Token", token, "ViewsPerReward", video("viewsPerReward"));
     }
 
-    static Object ad(Req r) {
-        Ads a = ads();
-        Integer member = a.tokens.get(r.get("Token"));
-        if (member == null) return fail(401, "Invalid token");
-        int filled = a.fills.getOrDefault(member, 0), per = StubServer.state().seed.video.get("viewsPerReward");
-        boolean limit = filled >= a.dailyLimit;
-        List<Object> list = new ArrayList<>();
-        if (!limit && !a.inventory.isEmpty()) {
-            String id = a.inventory.get(filled % a.inventory.size()), base = StubServer.state().base;
-            list.add(map("adID", id, "url", base + "/ads/page?ad=" + id, "timer", a.adSeconds, "injectJS", "",
-                    "callback", base + "/ads/callback?ad=" + id + "&token=" + r.get("Token")));
-        }
-        return map("Ads", list, "HitDailyLimit", limit, "ScoringRequired", a.scoringRequired, "Data", "fills=" + filled,
-                "RewardInfo", map("ViewsPerReward", per, "RewardAmount", String.valueOf(StubServer.state().seed.video.get("pointsPerReward"))),
-                "RewardCompletionInfo", map("Rewarded", filled > 0 && filled % per == 0, "UserTransferStatus", "success"));
+    static State.Member adMember(String token) {
+        State st = StubServer.state();
+        Integer id = st.adTokens.get(token);
+        return id == null ? null : st.members.get(id);
     }
 
+    static Object feed(Req r) {
+        State st = StubServer.state();
+        String token = r.any("token", "Token");
+        State.Member m = adMember(token);
+        if (m == null) return map("ads", new Object[0], "hitDailyLimit", false, "scoringRequired", false, "data", "", "message", "Invalid token");
+        int today = m.videoViewsOn.getOrDefault(st.today(), 0), per = video("viewsPerReward");
+        boolean limit = today >= video("dailyLimit");
+        int n = m.videoViews + 1;
+        Map<String, Object> reward = map("ViewsPerReward", per, "viewsPerReward", per, "rewardAmount", String.valueOf(video("pointsPerReward")));
+        Map<String, Object> completion = map("userTransferStatus", "success", "rewarded", !limit && n % per == 0);
+        Object[] ads = limit ? new Object[0] : new Object[]{map("url", st.base + "/ads/play/" + n, "callback", st.base + "/ads/callback?t=" + token + "&ad=" + n,
+                "time", video("seconds"), "pageLoadTime", 0, "js", "", "userAgent", "", "enableThirdPartyCookies", false)};
+        return map("ads", ads, "rewardInfo", reward, "rewardCompletionInfo", completion, "data", String.valueOf(m.videoViews),
+                "hitDailyLimit", limit, "scoringRequired", false);
+    }
+
+    /** One ad watched to the end: counts the view once; each ViewsPerReward-th view credits the reward. */
     static Object callback(Req r) {
-        Integer member = ads().tokens.get(r.get("token"));
-        if (member == null) return fail(401, "Invalid token");
-        return ok("fills", ads().fills.merge(member, 1, Integer::sum));
+        State st = StubServer.state();
+        State.Member m = adMember(r.get("t"));
+        if (m == null || r.num("ad", -1) != m.videoViews + 1) return new StubServer.Page(400, "text/plain", "Unknown ad".getBytes());
+        m.videoViews++;
+        m.videoViewsOn.merge(st.today(), 1, Integer::sum);
+        st.event(m, "video", "Watched ad " + m.videoViews);
+        if (m.videoViews % video("viewsPerReward") == 0)
+            st.credit(m, video("pointsPerReward"), "video", "Watched " + video("viewsPerReward") + " videos");
+        return new StubServer.Page(200, "text/plain", new byte[0]);
+    }
+
+    static Object segment(Req r) {
+        State st = StubServer.state();
+        State.Member m = r.member();
+        if (r.num("engagement", 0) < 0) return fail(400, "Invalid engagement");
+        st.event(m, "video-segment", "engagement " + r.get("engagement"));
+        return ok("swagbucks", st.balance(m), "views", m.videoViews);
     }
 
     static Object traffic(Req r, boolean score) {
@@ -95,18 +97,5 @@ public final class Watch {
     static Object page(Req r) {
         StubServer.state().trafficVisited.add(r.get("h") + "|" + r.get("u"));
         return StubServer.Page.html("Checking your connection", "<p>Done. You can return to the video.</p>");
-    }
-
-    static Object segment(Req r) {
-        State st = StubServer.state();
-        State.Member m = r.member();
-        long fills = r.num("fills", 0);
-        if (fills < 0) return fail(400, "Invalid fills");
-        int per = st.seed.video.get("viewsPerReward"), before = m.videoViews / per;
-        m.videoViews += (int) fills;
-        int rewards = m.videoViews / per - before, points = rewards * st.seed.video.get("pointsPerReward");
-        if (points > 0) st.credit(m, points, "video", "Watched " + rewards * per + " videos");
-        st.event(m, "video", "Video segment");
-        return ok("swagbucks", points, "balance", st.balance(m), "views", m.videoViews);
     }
 }
