@@ -61,7 +61,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: AnswerRe
     private fun getToken() = preferenceManager.getStringValue("_TOKEN")
 
     fun answerProfileSurveyData(profileSurveyRequest: ProfileSurveyRequest): LiveData<Resource<SurveyProfileResponseBean>> {
-        val param: MutableMap<String, Any?> = HashMap()
+        val param = HashMap<String, String>()
         param["token"] = getToken()
         param["questionid"] = profileSurveyRequest.questionid
         param["answers"] = profileSurveyRequest.answers
@@ -111,7 +111,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: AnswerRe
     }
 
     fun resendEmail(): LiveData<Resource<GeneralResponse>> {
-        val param: MutableMap<String, Any?> = HashMap()
+        val param = HashMap<String, String>()
         param["token"] = getToken()
 
         param["sig"] = EncryptionUtils.getHashMd5FromString("${preferenceManager.getIntValue("Id")}${Configuration.SECRET_KEY}")

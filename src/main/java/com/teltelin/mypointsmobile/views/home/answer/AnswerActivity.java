@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.material.R;
+import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.base.BaseActivity;
 import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
@@ -130,9 +130,9 @@ public class AnswerActivity extends BaseActivity implements HasSupportFragmentIn
 
                 // Replaces whatever is in the container and commits, using the tag so the fragment
                 // can be found later.
-                getSupportFragmentManager().r()
-                        .r(R.id.container, AnswerFragment.getInstance(args), TAG)
-                        .j();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.container, AnswerFragment.getInstance(args), TAG)
+                        .commit();
             } else {
                 Dialogs.warn(AnswerActivity.this, AnswerActivity.this.getString(2131952118), null);
 

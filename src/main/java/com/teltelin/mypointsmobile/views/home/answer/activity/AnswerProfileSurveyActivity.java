@@ -210,7 +210,7 @@ public class AnswerProfileSurveyActivity extends BaseActivity implements OnItemC
 
                     mAdapter.setList(surveyList, surveyProfileResponseBean.getQuestion().getQuestionType());
                     // Scrolls back to the top for each new question.
-                    binding.scrollView.P(0, 0);
+                    binding.scrollView.smoothScrollTo(0, 0);
 
                 } else {
                     binding.questionLayout.setVisibility(View.GONE);

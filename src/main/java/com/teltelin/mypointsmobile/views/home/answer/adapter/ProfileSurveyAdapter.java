@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.BindingInflater;
-import unnamed.ContextColors;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemProfileSurveyBinding;
 
 /**
@@ -85,7 +85,7 @@ public class ProfileSurveyAdapter extends RecyclerView.Adapter<ProfileSurveyAdap
 
     @Override
     public ProfileSurveyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemProfileSurveyBinding binding = (ItemProfileSurveyBinding) BindingInflater.inflate(LayoutInflater.from(mContext), 2131493105, parent, false);
+        ItemProfileSurveyBinding binding = (ItemProfileSurveyBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493105, parent, false);
         return new ProfileSurveyViewHolder(binding);
     }
 
@@ -109,7 +109,7 @@ public class ProfileSurveyAdapter extends RecyclerView.Adapter<ProfileSurveyAdap
             }
 
             // Reads the checkbox state just set above, so the background always matches it.
-            binding.layoutAnswer.setBackground(ContextColors.getDrawable(mContext, binding.checkBox.isChecked() ? R.drawable.shape_answer_checked : R.drawable.shape_answer));
+            binding.layoutAnswer.setBackground(ContextCompat.getDrawable(mContext, binding.checkBox.isChecked() ? R.drawable.shape_answer_checked : R.drawable.shape_answer));
 
             binding.layoutAnswer.setOnClickListener(v -> onAnswerClick(answer, v));
             binding.checkBox.setOnClickListener(v -> onCheckClick(v));

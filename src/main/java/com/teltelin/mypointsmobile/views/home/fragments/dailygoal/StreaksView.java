@@ -10,7 +10,7 @@ import com.teltelin.mypointsmobile.views.custom.MagicCircle;
 
 import java.util.Calendar;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DataBindingBase;
 import unnamed.IncludedTimerBinding;
 
@@ -70,7 +70,7 @@ public class StreaksView {
      * a disabled day shows nothing but the grey circle.
      */
     private void disableCircleUI(MagicCircle circle, AppCompatTextView view, IncludedTimerBinding includedTimerBinding, View divider) {
-        circle.setBackground(ContextColors.g(context, R.drawable.round_disabled_circle_background));
+        circle.setBackground(ContextCompat.getDrawable(context, R.drawable.round_disabled_circle_background));
         divider.setVisibility(View.INVISIBLE);
         view.setText("");
         includedTimerBinding.container.setVisibility(View.GONE);
@@ -83,19 +83,19 @@ public class StreaksView {
     private void setCircleUI(boolean sDone, boolean sToday, boolean sActive, boolean bonusDayBool, MagicCircle magicCircle, AppCompatTextView tv) {
 
         if (sDone) {
-            magicCircle.setBackground(ContextColors.g(context, R.drawable.rounded_circle_background_blue));
-            tv.setTextColor(ContextColors.d(context, R.color.white));
+            magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_circle_background_blue));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else if (sToday) {
-            magicCircle.setBackground(ContextColors.g(context, R.drawable.round_empty_circle));
-            tv.setTextColor(ContextColors.d(context, R.color.bluePlanetary));
+            magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.round_empty_circle));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.bluePlanetary));
 
         } else if (sActive && bonusDayBool) {
-            magicCircle.setBackground(ContextColors.g(context, R.drawable.round_empty_circle_bonusday));
-            tv.setTextColor(ContextColors.d(context, R.color.white));
+            magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.round_empty_circle_bonusday));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.white));
 
         } else if (sActive) {
-            magicCircle.setBackground(ContextColors.g(context, R.drawable.round_empty_circle_dark_background));
-            tv.setTextColor(ContextColors.d(context, R.color.white));
+            magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.round_empty_circle_dark_background));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
     }
 
