@@ -14,12 +14,36 @@ import com.teltelin.mypointsmobile.R;
  */
 public class FragmentAnswerMainBinding extends ViewDataBinding {
 
+    @NonNull
+    public final View loader;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView surveysRecyclerView;
+    @NonNull
+    public final View aboutMeButton;
+    @NonNull
+    public final LayoutAnswerNotVerifiedBinding notVerifiedLayout;
+    @NonNull
+    public final LayoutNoSurveyBinding noSurveyLayout;
+    @NonNull
+    public final LayoutSurveyBlockedBinding surveyBlockedLayout;
 
     /** 0x1: everything; 0x2: a variable changed. */
     private long dirty = -1L;
 
     public FragmentAnswerMainBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
+        loader = root.findViewById(R.id.loader);
+        swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
+        surveysRecyclerView = root.findViewById(R.id.surveysRecyclerView);
+        aboutMeButton = root.findViewById(R.id.aboutMeButton);
+        notVerifiedLayout = DataBindingUtil.bind(root.findViewById(R.id.notVerifiedLayout));
+        setContainedBinding(notVerifiedLayout);
+        noSurveyLayout = DataBindingUtil.bind(root.findViewById(R.id.noSurveyLayout));
+        setContainedBinding(noSurveyLayout);
+        surveyBlockedLayout = DataBindingUtil.bind(root.findViewById(R.id.surveyBlockedLayout));
+        setContainedBinding(surveyBlockedLayout);
         setRootTag(root);
         invalidateAll();
     }

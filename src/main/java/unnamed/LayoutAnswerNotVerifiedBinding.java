@@ -14,12 +14,15 @@ import com.teltelin.mypointsmobile.R;
  */
 public class LayoutAnswerNotVerifiedBinding extends ViewDataBinding {
 
+    @NonNull
+    public final View resendEmailButton;
 
     /** 0x1: everything; 0x2: a variable changed. */
     private long dirty = -1L;
 
     public LayoutAnswerNotVerifiedBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
+        resendEmailButton = root.findViewById(R.id.resendEmailButton);
         setRootTag(root);
         invalidateAll();
     }
