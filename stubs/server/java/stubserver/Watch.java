@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend and the video-ad server it talks to, watch area:
  * - POST /mobile/token: an ad-server session for a member ({Status, ErrMsg, Token, ViewsPerReward});
- * - /feed/?type=mobileads (token, isWinner, data): the next ad ({ads:[{url, callback, time, ...}],
- *   rewardInfo, rewardCompletionInfo, data, hitDailyLimit, scoringRequired}); the ad's callback
+ * - POST /feed/?type=mobileads {Token, IsWinner, Data}: the next ad ({Ads:[{adID, url, callback,
+ *   timer, ...}], RewardInfo, RewardCompletionInfo, Data, HitDailyLimit, ScoringRequired}); the ad's callback
  *   URL, loaded when the ad was watched to the end, counts the view, and every ViewsPerReward
  *   views credit the reward points to the ledger;
  * - /video-segment (token, engagement, fills...): records the member's feedback on a segment;
@@ -50,18 +50,19 @@ final class Watch {
 
     static Object feed(Req r) {
         State st = StubServer.state();
-        String token = r.any("token", "Token");
+        String token = r.any("Token", "token");
         State.Member m = adMember(token);
-        if (m == null) return map("ads", new Object[0], "hitDailyLimit", false, "scoringRequired", false, "data", "", "message", "Invalid token");
+        if (m == null) return map("Ads", new Object[0], "HitDailyLimit", false, "ScoringRequired", false, "Data", "", "message", "Invalid token");
         int today = m.videoViewsOn.getOrDefault(st.today(), 0), per = video("viewsPerReward");
         boolean limit = today >= video("dailyLimit");
         int n = m.videoViews + 1;
-        Map<String, Object> reward = map("ViewsPerReward", per, "viewsPerReward", per, "rewardAmount", String.valueOf(video("pointsPerReward")));
-        Map<String, Object> completion = map("userTransferStatus", "success", "rewarded", !limit && n % per == 0);
-        Object[] ads = limit ? new Object[0] : new Object[]{map("url", st.base + "/ads/play/" + n, "callback", st.base + "/ads/callback?t=" + token + "&ad=" + n,
-                "time", video("seconds"), "pageLoadTime", 0, "js", "", "userAgent", "", "enableThirdPartyCookies", false)};
-        return map("ads", ads, "rewardInfo", reward, "rewardCompletionInfo", completion, "data", String.valueOf(m.videoViews),
-                "hitDailyLimit", limit, "scoringRequired", false);
+        String data = String.valueOf(m.videoViews);
+        Object[] ads = limit ? new Object[0] : new Object[]{map("adID", String.valueOf(n), "ac", "", "Data", data, "user_agent", "",
+                "url", st.base + "/ads/play/" + n, "callback", st.base + "/ads/callback?t=" + token + "&ad=" + n, "timer", video("seconds"),
+                "layout", "", "injectJS", "", "enableThirdPartyCookies", false, "ScoringRequired", false, "HitDailyLimit", false)};
+        return map("Ads", ads, "RewardInfo", map("ViewsPerReward", per, "RewardAmount", String.valueOf(video("pointsPerReward"))),
+                "RewardCompletionInfo", map("Rewarded", !limit && n % per == 0, "UserTransferStatus", "success"),
+                "Data", data, "HitDailyLimit", limit, "ScoringRequired", false);
     }
 
     /** One ad watched to the end: counts the view once; each ViewsPerReward-th view credits the reward. */
