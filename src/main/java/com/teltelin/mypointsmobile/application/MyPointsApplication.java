@@ -296,9 +296,4 @@ public class MyPointsApplication extends DaggerApplication implements HasAndroid
     BlinkReceiptSdk.terminate();
     super.onTerminate();
   }
-
-  @Override
-  public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-    return super.supportFragmentInjector();
-  }
 }

@@ -89,7 +89,6 @@ public final class MyPointsApplication_MembersInjector implements MembersInjecto
   public void injectMembers(MyPointsApplication instance) {
     // Base class fields are filled first, then the subclass fields in declaration order.
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorAndInjectorProvider.get());
-    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
     injectInjector(instance, androidInjectorAndInjectorProvider.get());
     injectSettings(instance, settingsProvider.get());
     injectSharedPreference(instance, sharedPreferenceProvider.get());

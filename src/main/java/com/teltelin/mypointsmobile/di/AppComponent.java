@@ -21,7 +21,7 @@ import javax.inject.Singleton;
         HomeFragmentBuilderModule.class,
         AppCheckProviderFactoryModule.class
 })
-public interface AppComponent extends AndroidInjector<Object> {
+public interface AppComponent extends AndroidInjector<MyPointsApplication> {
 
     @Component.Builder
     interface Builder {

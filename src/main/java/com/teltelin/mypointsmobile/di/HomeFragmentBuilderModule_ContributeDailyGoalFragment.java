@@ -11,10 +11,10 @@ import dagger.multibindings.IntoMap;
 /**
  * Declaring the subcomponent here makes it a child of whichever component installs this module.
  */
-@dagger.Module(subcomponents = {HomeFragmentBuilderModule_ContributeDialyGoalFragment.DailyGoalFragmentSubcomponent.class})
-public abstract class HomeFragmentBuilderModule_ContributeDialyGoalFragment {
+@dagger.Module(subcomponents = {HomeFragmentBuilderModule_ContributeDailyGoalFragment.DailyGoalFragmentSubcomponent.class})
+public abstract class HomeFragmentBuilderModule_ContributeDailyGoalFragment {
     // The private constructor keeps this holder of bindings from being instantiated.
-    private HomeFragmentBuilderModule_ContributeDialyGoalFragment() {
+    private HomeFragmentBuilderModule_ContributeDailyGoalFragment() {
     }
 
     // Puts this subcomponent's factory in Dagger's map keyed by DailyGoalFragment.class, so
