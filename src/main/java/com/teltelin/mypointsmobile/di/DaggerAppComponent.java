@@ -208,7 +208,7 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
-import unnamed.AppCheckGate;
+import com.teltelin.mypointsmobile.integrity.gate.AppCheckGate;
 import unnamed.AppCheckToken;
 import unnamed.AppCheckTokenExecutor;
 import unnamed.ImpressionRepository;

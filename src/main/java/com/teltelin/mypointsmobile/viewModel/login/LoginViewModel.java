@@ -39,8 +39,8 @@ import java.net.URLEncoder;
 
 import javax.inject.Inject;
 
-import unnamed.AppCheckGate;
-import unnamed.AppCheckResult;
+import com.teltelin.mypointsmobile.integrity.gate.AppCheckGate;
+import com.teltelin.mypointsmobile.integrity.gate.AppCheckResult;
 
 public class LoginViewModel extends ViewModel {
     private static final String TAG = LoginViewModel.class.getSimpleName();

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies an App Check token for a request. */
+interface AppCheckToken {
+    suspend fun getToken(): String
+}
