@@ -31,7 +31,7 @@ class DiscoverOffersRepository @Inject constructor(
     suspend fun getOfferDetailsApi(
         token: String,
         placementId: Long,
-        funnelID: String
+        funnelID: String?
     ): Resource<OfferDetailsResponse> {
         return try {
             // The user agent is read from preferences on every call. A failure reading it ends up

@@ -15,7 +15,7 @@ import com.teltelin.mypointsmobile.utils.MySettings
 import com.teltelin.mypointsmobile.views.login.LoginActivity
 import kotlinx.coroutines.launch
 import unnamed.LogImpressionUseCase
-import unnamed.Logger
+import unnamed.LogHelper
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class DiscoverOfferDetailsViewModel @Inject constructor(
     private fun callImpressionUrl(impressionUrl: String)
     {
         viewModelScope.launch {
-            Logger.tag("ImpressionTracking").debug("Impression URL called: $impressionUrl")
+            LogHelper.tag("ImpressionTracking").debug("Impression URL called: %s", impressionUrl)
             logImpressionUseCase(impressionUrl)
         }
     }

@@ -66,7 +66,7 @@ class ActivitiesListDetailsActivity : BaseActivity() {
             // The fragment passed here comes from the content container and may be null.
             activity.action.execute(
                 this,
-                supportFragmentManager.findFragmentById(com.google.android.material.R.id.content)
+                supportFragmentManager.findFragmentById(R.id.content)
             )
         }
 
@@ -87,8 +87,8 @@ class ActivitiesListDetailsActivity : BaseActivity() {
         setSupportActionBar(tb.toolbar)
         tb.toolbar.setNavigationIcon(2131689485)
         tb.toolbar.setNavigationOnClickListener { finish() }
-        supportActionBar!!.s(false)
-        supportActionBar!!.t(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         val lnLayout=binding.container
         HeaderHandler().handleLinearLayoutCutout(lnLayout)

@@ -29,17 +29,18 @@ import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import java.net.URLEncoder;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
-import unnamed.ImageBitmapProcessor;
-import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageOptions;
-import unnamed.ImageScaleType;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LogHelper;
 import unnamed.ShopdetailsBinding;
 
@@ -73,7 +74,7 @@ public class ShopdetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         shopdetailsBinding = (ShopdetailsBinding) binding;
         // Must run before Shopdetails() so merchantId is set when the request is made.
         setIntentData();
@@ -283,17 +284,17 @@ public class ShopdetailsActivity extends BaseActivity {
     private void LoadImage(final ImageView imageView, String mUrl) {
         ImageLoader imageLoader = ImageLoader.getInstance();
         // Initialises the shared loader on every image request with a default config.
-        imageLoader.init(ImageLoaderConfig.createDefault(getApplicationContext()));
-        ImageOptions options = new ImageOptions.Builder().resetViewBeforeLoading(true)
+        imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+        DisplayImageOptions options = new DisplayImageOptions.Builder().resetViewBeforeLoading(true)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .considerExifParams(true)
                 .cacheInMemory(true)
                 .cacheOnDisk(false)
-                .bitmapProcessor(new ImageBitmapProcessor(100))
+                .displayer(new RoundedBitmapDisplayer(100))
                 .build();
         // Only success is handled; on failure the view stays blank from the earlier clear.
-        imageLoader.loadImage(mUrl, options, new ImageLoadListener() {
+        imageLoader.loadImage(mUrl, options, new SimpleImageLoadingListener() {
 
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {

@@ -13,7 +13,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,8 +51,8 @@ import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllSto
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -61,8 +62,8 @@ import javax.inject.Inject;
 
 import ru.noties.scrollable.ScrollableLayout;
 
-import unnamed.ContextColors;
-import unnamed.BindingInflater;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ShopFragmentBinding;
 import unnamed.LogHelper;
 
@@ -304,7 +305,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        shopBinding = (ShopFragmentBinding) BindingInflater.inflate(inflater, R.layout.shop_fragment, container, false);
+        shopBinding = (ShopFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.shop_fragment, container, false);
         final RecyclerView recyclerView = shopBinding.featuredList;
         final LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -312,7 +313,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
         featureAdapter = new FeatureAdapter();
         featureAdapter.setOnClickHandler(this);
         recyclerView.setAdapter(featureAdapter);
-        shopBinding.swipeRefreshLayout.setColorSchemeColors(ContextColors.getColor(requireContext(), R.color.red_color));
+        shopBinding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.red_color));
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -352,7 +353,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
         // strip moves by the overshoot, but never further than -heightFeaturedList. The featured
         // list moves at half speed for a parallax effect; scrollY 300 gives a translation of 150.
         // Pull-to-refresh is allowed only at the very top.
-        scrollableLayout.u((scrollY, oldScrollY, maxScrollY) -> {
+        scrollableLayout.addOnScrollChangedListener((scrollY, oldScrollY, maxScrollY) -> {
             // Example: with maxScrollY 400 and scrollY 450, newY is 50. Below 400, newY stays at
             // 0.
             float newY = scrollY < maxScrollY ? 0 : Math.max(scrollY - maxScrollY, -heightFeaturedList);
@@ -519,11 +520,11 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
      * same tag. Each Magic Receipt selection therefore pushes another entry.
      */
     public void setFragment(Fragment fragment, int layoutId, String tag) {
-        androidx.fragment.app.l fragmentTransaction
-                = getChildFragmentManager().r();
-        fragmentTransaction.r(layoutId, fragment, tag);
-        fragmentTransaction.g(tag);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction
+                = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(layoutId, fragment, tag);
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -815,7 +816,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
         viewPager.setAdapter(adapter);
         // Keeps the inner tab strip in step with swipes. Pages above index 1 are ignored because
         // the strip has only two tabs.
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -847,7 +848,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
         favsViewPagerAdapter = new FragmentTabsAdapter(getChildFragmentManager());
         favsViewPagerAdapter.addFragment(new FavoritesFragment(), "FavoritesFragment");
         viewPager.setAdapter(favsViewPagerAdapter);
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -901,7 +902,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
             return favoritesFragment.canScrollVertically(direction);
         });
 
-        scrollableLayout.u((scrollY, oldScrollY, maxScrollY) -> {
+        scrollableLayout.addOnScrollChangedListener((scrollY, oldScrollY, maxScrollY) -> {
             // Unlike the online layout, this offset has no lower clamp against heightFeaturedList.
             float newY = scrollY < maxScrollY ? 0 : scrollY - maxScrollY;
             getTabLayout(ShopFragment.this).setTranslationY(newY);
@@ -987,7 +988,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
      * A simple ordered pager adapter. Titles and fragments are stored in parallel lists, so
      * getItem(i) and getPageTitle(i) must be added together through addFragment.
      */
-    public class FragmentTabsAdapter extends j {
+    public class FragmentTabsAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 

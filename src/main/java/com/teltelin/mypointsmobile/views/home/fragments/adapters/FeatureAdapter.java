@@ -8,7 +8,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.pojo.ShopFeaturePojo;
 import com.teltelin.mypointsmobile.views.home.fragments.interfaces.FavIconlistner;
@@ -16,9 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.BindingInflater;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ShopFeatureBinding;
 import unnamed.ShopFeatureViewHolder;
 
@@ -32,9 +34,9 @@ public class FeatureAdapter extends RecyclerView.Adapter {
     FavIconlistner iconlistner;
 
     private void LoadImage(ImageView view, String url) {
-        ImageRequestBuilder request = Glide.with(mactivity)
+        RequestBuilder<Drawable> request = Glide.with(mactivity)
                 .load(url);
-        request.apply(new ImageRequestOptions().override(width / 4, width / 4)).into(view);
+        request.apply(new RequestOptions().override(width / 4, width / 4)).into(view);
     }
 
 
@@ -42,7 +44,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
     public ShopFeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());
-        ShopFeatureBinding binding = BindingInflater.inflate(layoutInflater, R.layout.shop_feature, parent, false);
+        ShopFeatureBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.shop_feature, parent, false);
         return new ShopFeatureViewHolder(binding);
     }
 
