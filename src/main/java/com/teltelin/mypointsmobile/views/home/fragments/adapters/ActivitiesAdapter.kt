@@ -34,10 +34,10 @@ class ActivitiesAdapter(
             itemView: View
     ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
 
-        private val groupContent = itemView.findViewById<View>(R.id.groupContent)
-        private val ivIcon = itemView.findViewById<ImageView>(R.id.ivIcon)
-        private val txtTitle = itemView.findViewById<TextView>(R.id.txtTitle)
-        private val txtReward = itemView.findViewById<TextView>(R.id.txtReward)
+        private val groupContent = itemView.findViewById<View>(R.id.groupContent)!!
+        private val ivIcon = itemView.findViewById<ImageView>(R.id.ivIcon)!!
+        private val txtTitle = itemView.findViewById<TextView>(R.id.txtTitle)!!
+        private val txtReward = itemView.findViewById<TextView>(R.id.txtReward)!!
 
         fun bind(activity: Activity) {
             // Completed activities get a disabled container, so the row stops reacting as active

@@ -43,11 +43,11 @@ class ActivitiesDetailsAdapter(
             itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val groupContent = itemView.findViewById<View>(R.id.groupContent)
-        private val ivIcon = itemView.findViewById<ImageView>(R.id.ivIcon)
-        private val txtTitle = itemView.findViewById<TextView>(R.id.txtTitle)
-        private val txtDescription = itemView.findViewById<TextView>(R.id.txtDescription)
-        private val txtReward = itemView.findViewById<TextView>(R.id.txtReward)
+        private val groupContent = itemView.findViewById<View>(R.id.groupContent)!!
+        private val ivIcon = itemView.findViewById<ImageView>(R.id.ivIcon)!!
+        private val txtTitle = itemView.findViewById<TextView>(R.id.txtTitle)!!
+        private val txtDescription = itemView.findViewById<TextView>(R.id.txtDescription)!!
+        private val txtReward = itemView.findViewById<TextView>(R.id.txtReward)!!
 
         fun bind(activity: Activity) {
             // A disabled container marks a completed activity; the click listener is still

@@ -44,7 +44,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
     public ShopFeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());
-        ShopFeatureBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.shop_feature, parent, false);
+        ShopFeatureBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.feature_list_item, parent, false);
         return new ShopFeatureViewHolder(binding);
     }
 

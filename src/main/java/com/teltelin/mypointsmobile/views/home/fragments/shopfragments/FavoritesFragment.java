@@ -94,7 +94,7 @@ public class FavoritesFragment extends BaseFragment implements
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorites, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fav, container, false);
         listView = binding.favoritesListView;
         favoritesAdapter = new FavoritesAdapter(getActivity(), FavoritesFragment.this);
         listView.setAdapter(favoritesAdapter);

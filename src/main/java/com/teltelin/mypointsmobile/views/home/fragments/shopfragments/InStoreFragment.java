@@ -82,7 +82,7 @@ public class InStoreFragment extends RuntimePermissionFragment implements View.O
         redirect_url = URLConstants.RE_DIRECT_URL + preferenceManager.getStringValue("_TOKEN");
 
         redeemLedgerBinding = (RedeemLedgerBinding) DataBindingUtil.inflate(inflater,
-                R.layout.redeem_ledger, container, false);
+                R.layout.fragment_redeem_ledger, container, false);
 
         redeemLedgerBinding.progressBar.setVisibility(View.GONE);
 
