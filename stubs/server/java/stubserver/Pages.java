@@ -67,12 +67,11 @@ final class Pages {
         return s.matches("\\d+") ? Long.parseLong(s) : -1;
     }
 
-    /** Logs the web view in with the member token (mc) as the session cookie, then forwards to url. */
+    /** Logs the web view in with the member token (mc) as the session cookie when it names a session, then forwards to url. */
     static Object redirect(Req r) {
         State st = StubServer.state();
         String mc = r.get("mc");
-        if (!st.sessions.containsKey(mc)) return Page.html("Not Logged In", "<p>Not Logged In</p>");
-        r.setCookie("sid=" + mc + "; Path=/; HttpOnly");
+        if (st.sessions.containsKey(mc)) r.setCookie("sid=" + mc + "; Path=/; HttpOnly");
         String raw = r.rawQuery, url = "/";
         int i = raw.indexOf("&url=");
         if (i >= 0) {

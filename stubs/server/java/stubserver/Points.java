@@ -30,7 +30,7 @@ final class Points {
         return ok("member_id", m.id, "name", (m.firstName + " " + m.lastName).trim(), "swagbucks", st.balance(m),
                 "registered_date", m.registered.toString(), "profile_url", st.base + "/account/summary",
                 "email_verified", m.emailVerified, "logged_in", true, "is_gdpr_member", false, "needs_gdpr_consent", false,
-                "rate_app", !m.rated && earnings >= 3, "otp_verified", m.otpVerified, "phoneNumberLastFour", phone,
+                "rate_app", m.rated == null && earnings >= 3, "otp_verified", m.otpVerified, "phoneNumberLastFour", phone,
                 "require_reverification", m.requireReverification, "braze_external_id", "m" + m.id, "home_page", "home");
     }
 

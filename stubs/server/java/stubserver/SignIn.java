@@ -60,6 +60,8 @@ final class SignIn {
         if (!errors.isEmpty()) return map("status", 400, "message", "Sign up refused", "errors", errors);
         State.Member m = st().addMember(email, pswd);
         m.advertiserId = r.get("advertiserID");
+        m.campaign = r.get("cmp");
+        m.belnovioSessionId = r.get("belnovioSessionID");
         return ok("member_id", m.id, "message", "Account created");
     }
 

@@ -56,9 +56,11 @@ public final class State {
         public final int id;
         public final String email;
         public String password;
-        public String firstName = "", lastName = "", country = "US", advertiserId = "";
+        public String firstName = "", lastName = "", country = "US", advertiserId = "", campaign = "", belnovioSessionId = "";
+        /** The member's answer to the rating prompt (apm-50); null while not asked. */
+        public Boolean rated;
         public final LocalDate registered;
-        public boolean emailVerified, otpVerified, rated, profileAwarded, requireReverification;
+        public boolean emailVerified, otpVerified, profileAwarded, requireReverification;
         public String phone = "";
         public int emailsSent;
         /** The code of the last verification email's link (/verify-email?code=...). */
