@@ -1,12 +1,19 @@
 package com.teltelin.adsdk.repository.ncrave;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The token answer, read by NCraveTokenResponseDeserializer.
+ * The token answer, read by NCraveTokenResponseDeserializer in the SDK; the names let the app's
+ * own Gson read it too.
  */
 public class NCraveTokenResponse {
+    @SerializedName("Status")
     private String status;
+    @SerializedName("ErrMsg")
     private String error;
+    @SerializedName("Token")
     private String token;
+    @SerializedName("ViewsPerReward")
     private int viewsPerReward;
 
     public String getStatus() {
