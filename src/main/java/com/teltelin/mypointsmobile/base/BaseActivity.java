@@ -26,11 +26,12 @@ import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
-import unnamed.FontContextWrapper;
-import unnamed.ViewInsetsHelper;
-import unnamed.WindowInsetsWrapper;
-import unnamed.ActivityBinding;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base for app activities: injects dependencies, inflates the layout from getLayout, pads the root
@@ -63,11 +64,11 @@ private void applyBottomInsets(final View rootView) {
   final int origRight = rootView.getPaddingRight();
   final int origBottom = rootView.getPaddingBottom();
 
-  ViewInsetsHelper.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-    final int bottom = insets.getInsets(WindowInsetsWrapper.InsetType.systemBars()).bottom;
+  ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+    final int bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
     v.setPadding(origLeft, origTop, origRight, origBottom + bottom);
     // IMPORTANT: do NOT touch left/right
-    WindowInsetsWrapper lp = insets.inset(0, 0, 0, bottom);
+    WindowInsetsCompat lp = insets.inset(0, 0, 0, bottom);
     return lp;
   });
 }
@@ -101,7 +102,7 @@ private void applyBottomInsets(final View rootView) {
 
   @Override
   public void attachBaseContext(Context newBase) {
-    super.attachBaseContext(FontContextWrapper.wrap(newBase));
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
   }
 
   /**
@@ -147,7 +148,7 @@ private void applyBottomInsets(final View rootView) {
     int layout = getLayout();
     if (layout != 0) {
       try {
-        ActivityBinding binding = BindingInflater.setContentView(this, layout);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, layout);
         if (binding != null) {
           applyBottomInsets(binding.getRoot());
         }
@@ -195,8 +196,8 @@ private void applyBottomInsets(final View rootView) {
       mTitle.setText(title);
       mPoints = (TextView) findViewById(R.id.homePoints);
       setSupportActionBar(mtoolbarback);
-      getSupportActionBar().s(false);
-      getSupportActionBar().t(false);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
       if (this.TaponPoints() != null) {
         mPoints.setOnClickListener(this.TaponPoints());
@@ -226,8 +227,8 @@ private void applyBottomInsets(final View rootView) {
           finish();
         }
       });
-      getSupportActionBar().s(false);
-      getSupportActionBar().t(false);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
     }
   }
@@ -249,8 +250,8 @@ private void applyBottomInsets(final View rootView) {
           finish();
         }
       });
-      getSupportActionBar().s(false);
-      getSupportActionBar().t(false);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
     }
   }

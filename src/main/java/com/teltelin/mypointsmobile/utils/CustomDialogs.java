@@ -21,6 +21,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.application.MyPointsApplication;
@@ -41,9 +45,6 @@ import javax.inject.Singleton;
 
 import unnamed.AnswerLastSurveyBinding;
 import unnamed.AnswerNextSurveyBinding;
-import unnamed.BindingInflater;
-import unnamed.DrawableHelper;
-import unnamed.FontHelper;
 import unnamed.LogHelper;
 import unnamed.OkDialogBinding;
 import unnamed.PostSurveyFullScreenBinding;
@@ -144,14 +145,14 @@ public class CustomDialogs {
         }
         try {
             answerNextSurveyDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
-            AnswerLastSurveyBinding lastSurveyBinding = BindingInflater.inflate(inflater, R.layout.answer_last_survey, null, false);
+            AnswerLastSurveyBinding lastSurveyBinding = DataBindingUtil.inflate(inflater, R.layout.answer_last_survey_dialog_layout, null, false);
             if (!mySharedPreference.getBooleanValue("next_survey_dont_show") && !answerNextSurveyDialog.isShowing()) {
 
                 switch (surveyResult.getType()) {
 
                     case COMPLETION:
 
-                        lastSurveyBinding.statusImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.status_completion));
+                        lastSurveyBinding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.status_completion));
 
                         lastSurveyBinding.titleText.setText(R.string.survey_completion_modal_title);
                         String message = context.getString(R.string.survey_completion_modal_text, surveyResult.getPts());
@@ -164,7 +165,7 @@ public class CustomDialogs {
                         break;
                     case DQ:
 
-                        lastSurveyBinding.statusImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.status_dq));
+                        lastSurveyBinding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.status_dq));
 
                         lastSurveyBinding.titleText.setText(R.string.survey_dq_modal_title);
 
@@ -178,7 +179,7 @@ public class CustomDialogs {
                         break;
                     case UNDER_REVIEW:
 
-                        lastSurveyBinding.statusImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.status_pending));
+                        lastSurveyBinding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.status_pending));
 
                         lastSurveyBinding.titleText.setText(context.getString(R.string.survey_pending_modal_title));
                         lastSurveyBinding.messageText.setText(context.getString(R.string.survey_pending_modal_msg));
@@ -265,7 +266,7 @@ public class CustomDialogs {
         }
         try {
             answerNextSurveyDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
-            AnswerNextSurveyBinding nextSurveyBinding = BindingInflater.inflate(inflater, R.layout.answer_next_survey, null, false);
+            AnswerNextSurveyBinding nextSurveyBinding = DataBindingUtil.inflate(inflater, R.layout.answer_dialog_layout, null, false);
             if (!mySharedPreference.getBooleanValue("next_survey_dont_show")) {
 
                 nextSurveyBinding.closeButton.setOnClickListener(view -> {
@@ -343,7 +344,7 @@ public class CustomDialogs {
                 }
 
                 mOKDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                OkDialogBinding okDialogBinding = BindingInflater.inflate(activity.getLayoutInflater(), R.layout.ok_dialog, null, false);
+                OkDialogBinding okDialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.ok_dialog_layout, null, false);
 
 
                 mOKDialog.setContentView(okDialogBinding.getRoot());
@@ -406,10 +407,10 @@ public class CustomDialogs {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
         Dialog dialogFullscreen = new Dialog(context, android.R.style.Theme_Light_NoTitleBar);
-        PostSurveyFullScreenBinding postSurveyFullScreenBinding = BindingInflater.inflate(inflater, R.layout.post_survey_full_screen, null, false);
+        PostSurveyFullScreenBinding postSurveyFullScreenBinding = DataBindingUtil.inflate(inflater, R.layout.post_survey_full_screen, null, false);
 
         postSurveyFullScreenBinding.messageText.setText(context.getString(R.string.survey_submitted, msg));
-        Typeface font = FontHelper.getTypeface(context, R.font.poppins);
+        Typeface font = ResourcesCompat.getFont(context, R.font.poppins);
         postSurveyFullScreenBinding.messageText.setTypeface(font);
         View.OnClickListener onClickListener = v -> {
 

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -50,7 +51,7 @@ public class GDPRActivity extends BaseActivity {
 
 
     @Override
-    public void initUI(unnamed.ActivityBinding binder) {
+    public void initUI(ViewDataBinding binder) {
         userStatusViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserStatusViewModel.class);
         activityGdprBinding = (unnamed.GdprBinding) binder;
         setWebViewGDPR();

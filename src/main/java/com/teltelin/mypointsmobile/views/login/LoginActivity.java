@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,11 +33,9 @@ import com.teltelin.mypointsmobile.vo.Status;
 
 import javax.inject.Inject;
 
-import unnamed.ContextColors;
 import unnamed.ErrorHelper;
 import unnamed.LogHelper;
 import unnamed.LoginBinding;
-import unnamed.ActivityBinding;
 
 /**
  * Login screen. It checks the entered fields, calls the login API and moves to HomeActivity only
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
     };
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         this.loginBinding = (LoginBinding) binding;
         //This is to handle soft keyboard Login request
         loginBinding.passwordEditText.setOnEditorActionListener(this);
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
         This is to handle terms of service and policy click in UI
          */
         linkableTextViewWrapper.addKeywordsToMatch(getString(R.string.terms_of_service).toUpperCase(), getString(R.string.terms).toUpperCase());
-        linkableTextViewWrapper.setColor(ContextColors.getColor(this, R.color.colorGrey));
+        linkableTextViewWrapper.setColor(ContextCompat.getColor(this, R.color.colorGrey));
         linkableTextViewWrapper.wrap(loginBinding.termsTextView);
     }
 
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
 
     @Override
     public int getLayout() {
-        return R.layout.login;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -281,9 +281,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
     }
 
     /**
-     * The observer detaches after its first result, valid or not. The next login attempt can only
-     * be handled if this observer is attached again, otherwise a second validation result reaches
-     * no one.
+     * The observer stays attached, so every login attempt (e.g. after a typo) is checked again.
      */
     private void setLoginVaildation() {
         LiveData<UserVaildation> animatedUserVaildationResource = loginViewModel.
@@ -294,10 +292,8 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
                 //sets up login layout for errors
                 loginViewModel.HiddenKeyBoard(LoginActivity.this);
                 if (userVaildationResource.isStatus()) {
-                    animatedUserVaildationResource.removeObserver(this);
                     loginApi();
                 } else {
-                    animatedUserVaildationResource.removeObserver(this);
                     customDialogs.ShowOkDialog(LoginActivity.this, userVaildationResource.getMessages(), null);
                 }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.teltelin.mypointsmobile.config.Configuration;
-import com.teltelin.mypointsmobile.pojo.LogoutResponse;
+import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
 import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
 import com.teltelin.mypointsmobile.pojo.RateAppRequest;
 import com.teltelin.mypointsmobile.pojo.common.GeneralResponse;
@@ -65,7 +65,7 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
 
     private Observer<Resource<GeneralResponse>> rateAppObserver;
 
-    private Observer<Resource<LogoutResponse>> logoutObserver;
+    private Observer<Resource<LogoutResponsePojo>> logoutObserver;
 
     public enum Type {
        YesNoOption,HappyPath, UnHappyPath;

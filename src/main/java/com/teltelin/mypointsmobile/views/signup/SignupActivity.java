@@ -15,7 +15,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -46,8 +48,6 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
-import unnamed.ContextColors;
 import unnamed.ErrorHelper;
 import unnamed.LogHelper;
 import unnamed.SignupActivityBinding;
@@ -92,7 +92,7 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         signupBinding = (SignupActivityBinding) binding;
 
 
@@ -114,14 +114,14 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
         linkableTextViewWrapper
                 .addKeywordsToMatch(getString(R.string.LabelTermsAndConditions).toUpperCase(),
                         getString(R.string.LabelPrivacyPolicy).toUpperCase());
-        linkableTextViewWrapper.setColor(ContextColors.getColor(SignupActivity.this, R.color.bbWhite));
+        linkableTextViewWrapper.setColor(ContextCompat.getColor(SignupActivity.this, R.color.bbWhite));
         linkableTextViewWrapper.wrap(signupBinding.termsTextView);
         SignupObserver();
 
         // Set up the reminder task that highlights the terms if they are not accepted in time
         acceptTermsReminderTask = () -> {
             signupBinding.rootLayout.setBackgroundColor(getResources().getColor(R.color.bbLightRed, null));
-            linkableTextViewWrapper.setColor(ContextColors.getColor(SignupActivity.this, R.color.bbDarkRed));
+            linkableTextViewWrapper.setColor(ContextCompat.getColor(SignupActivity.this, R.color.bbDarkRed));
             linkableTextViewWrapper.wrap(signupBinding.termsTextView);
         };
         // Every exit path (checking the box, onStop, onDestroy) removes this callback so it never
@@ -300,7 +300,7 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
         // Checking the box restores the normal link color, cancels the pending reminder and clears
         // the red background.
         if (compoundButton.isChecked()) {
-            linkableTextViewWrapper.setColor(ContextColors.getColor(this, R.color.bbWhite));
+            linkableTextViewWrapper.setColor(ContextCompat.getColor(this, R.color.bbWhite));
             linkableTextViewWrapper.wrap(signupBinding.termsTextView);
             signupHandler.removeCallbacks(acceptTermsReminderTask); // If the user accepted the terms, don't remind them
             signupBinding.rootLayout.setBackgroundColor(Color.TRANSPARENT);

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,12 +38,13 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
 import unnamed.LogHelper;
 
 public class SplashActivity extends BaseActivity  {
 
     public static final String TAG = "SplashActivity";
+    /** Set by the upgrade screen's "maybe later": route on even though an update is offered. */
+    public static final String EXTRA_SKIP_UPDATE = "skip_update";
     @Inject
     CustomDialogs customDialogs;
 
@@ -187,7 +189,8 @@ public class SplashActivity extends BaseActivity  {
                         mySharedPreference.setBooleankeyandValue("tapjoy_enabled", settingsResponsePojoResource.data.getMessage().getTapjoyEnabled());
                         // "0" means no update is required, so normal navigation follows. Any other
                         // value sends the user to the upgrade screen.
-                        if (settingsResponsePojoResource.data.getMessage().getXX_APP_UPDATE().equalsIgnoreCase("0")) {
+                        if (settingsResponsePojoResource.data.getMessage().getXX_APP_UPDATE().equalsIgnoreCase("0")
+                                || getIntent().getBooleanExtra(EXTRA_SKIP_UPDATE, false)) {
                             SplashActivity.forwardToNextScreen(SplashActivity.this);
                         } else {
                             SplashActivity.forwardToUpgradeScreen(SplashActivity.this, settingsResponsePojoResource.data.getMessage().getXX_APP_UPDATE());
@@ -251,7 +254,7 @@ public class SplashActivity extends BaseActivity  {
     }
 
     @Override
-    public void initUI(ActivityBinding activitySplashBinding) {
+    public void initUI(ViewDataBinding activitySplashBinding) {
         // Stored data is migrated before any preference is read or written below.
         mySharedPreference.migrateDataEncrypted();
 

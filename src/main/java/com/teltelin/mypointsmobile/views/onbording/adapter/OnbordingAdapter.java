@@ -2,7 +2,7 @@ package com.teltelin.mypointsmobile.views.onbording.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.teltelin.mypointsmobile.views.onbording.fragments.OnbordingFirstFragment;
 import com.teltelin.mypointsmobile.views.onbording.fragments.OnbordingSecondFragment;
@@ -11,7 +11,7 @@ import com.teltelin.mypointsmobile.views.onbording.fragments.OnbordingThirdFragm
 /**
  * Pager adapter for the three onboarding pages, in a fixed order.
  */
-public class OnbordingAdapter extends j {
+public class OnbordingAdapter extends FragmentPagerAdapter {
 
     public OnbordingAdapter(FragmentManager fm) {
         super(fm);

@@ -5,5 +5,5 @@ import com.teltelin.mypointsmobile.pojo.common.GeneralResponse;
 /**
  * Adds no fields to GeneralResponse; it only gives the logout call its own type.
  */
-public class LogoutResponse extends GeneralResponse {
+public class LogoutResponsePojo extends GeneralResponse {
 }

@@ -1,0 +1,106 @@
+package com.teltelin.mypointsmobile.views.home;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
+import com.teltelin.mypointsmobile.base.BaseActivity;
+import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
+import com.teltelin.mypointsmobile.preferences.MySharedPreference;
+import com.teltelin.mypointsmobile.utils.MySettings;
+import com.teltelin.mypointsmobile.viewModel.logout.LogoutViewModel;
+import com.teltelin.mypointsmobile.vo.Resource;
+import com.teltelin.mypointsmobile.vo.Status;
+
+import javax.inject.Inject;
+
+/**
+ * The member's home: a toolbar with the points, the current tab's fragment in R.id.container and
+ * the tab bar (R.id.bottom_navigation, one child per tab in the TAB_* order).
+ */
+public class HomeActivity extends BaseActivity {
+    public static final int TAB_SHOP = 0, TAB_DAILY_GOAL = 1, TAB_DISCOVER = 2, TAB_ANSWER = 3,
+            TAB_WATCH = 4, TAB_MORE = 5;
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    MySharedPreference mySharedPreference;
+    @Inject
+    MySettings mySettings;
+    @Inject
+    DynamicURLsImplementation dynamicURLs;
+
+    private ViewGroup tabBar;
+    private int currentTab = -1;
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initUI(ViewDataBinding binding) {
+        setToolbar("");
+        tabBar = findViewById(R.id.bottom_navigation);
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            final int tab = i;
+            tabBar.getChildAt(i).setOnClickListener(v -> showTab(tab));
+        }
+        showTab(TAB_SHOP);
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    /** Selects a tab: marks it in the tab bar, titles the toolbar and shows the tab's fragment. */
+    public void showTab(int tab) {
+        currentTab = tab;
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            tabBar.getChildAt(i).setSelected(i == tab);
+        }
+        UpdateTitle(((TextView) tabBar.getChildAt(tab)).getText().toString());
+        Fragment fragment = newTabFragment(tab);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        }
+    }
+
+    /** The fragment of a tab; each tab's fragment joins here as its area comes into the build. */
+    protected Fragment newTabFragment(int tab) {
+        switch (tab) {
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Called by the tabs when the server no longer knows the session: ends it on the server (as
+     * far as it still can), then tells the member and returns to login.
+     */
+    public void logoutUserApiCall() {
+        LogoutViewModel logoutViewModel = ViewModelProviders.of(this, viewModelFactory).get(LogoutViewModel.class);
+        LiveData<Resource<LogoutResponsePojo>> logoutData = logoutViewModel.getLogoutData();
+        logoutData.observe(this, resource -> {
+            if (resource != null && resource.status != Status.LOADING) {
+                logoutData.removeObservers(this);
+                showLogoutDialog();
+            }
+        });
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+}
