@@ -13,9 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.tapjoy.sdk.R;
+import androidx.core.content.ContextCompat;
 
-import unnamed.ContextColors;
+import com.teltelin.mypointsmobile.R;
+
 
 /**
  * Static helpers for alert dialogs and anchored popups. Every callback may be null, and a null
@@ -118,7 +119,7 @@ public class Dialogs {
 
         popupWindow.showAsDropDown(view);
         // The background is replaced with the final colour after the popup is shown.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ContextColors.getColor(context, 2131034197)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, 2131034197)));
 
         popupWindow.setOnDismissListener(() -> popupWindow.dismiss());
     }
@@ -152,7 +153,7 @@ public class Dialogs {
         popupWindow.setBackgroundDrawable(new BitmapDrawable(context.getResources(), Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
 
         popupWindow.showAsDropDown(view);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(ContextColors.getColor(context, 2131034197)));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, 2131034197)));
 
         popupWindow.setOnDismissListener(() -> popupWindow.dismiss());
 
