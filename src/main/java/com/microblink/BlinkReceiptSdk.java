@@ -38,7 +38,7 @@ import com.microblink.internal.services.ScanSettingRepository;
 import com.microblink.logcat.LogcatManager;
 import com.microblink.recognizer.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;

@@ -9,6 +9,7 @@ import com.microblink.internal.country.Country
 import com.microblink.logcat.LogcatManager
 import com.microblink.security.CryptoState
 import com.microblink.security.CryptoStateManager
+import unnamed.CsvData
 
 internal class CSVMerchantRunner(private val options: ScanOptions?, private val sdk: Sdk) :
     Runnable {
@@ -66,7 +67,7 @@ internal class CSVMerchantRunner(private val options: ScanOptions?, private val 
      * A null result means an earlier step failed and was already logged, so the merchant manager
      * is left unchanged.
      */
-    private fun setCSVDataOnMerchantManager(data: Pair<List<String>, Map<String, String>>?) {
+    private fun setCSVDataOnMerchantManager(data: CsvData?) {
 
         if (data == null) {
             LogcatManager.event().debug { "Unable to parse merchant data from csv" }
@@ -75,8 +76,8 @@ internal class CSVMerchantRunner(private val options: ScanOptions?, private val 
 
         try {
             LegacyMerchantManager.getInstance()
-                .merchants(data.first)
-                .matches(data.second)
+                .merchants(data.rows)
+                .matches(data.merchants)
             LogcatManager.event().debug { "CSV Merchants set on Legacy Merchant Manager" }
         } catch (ex: Exception) {
             LogcatManager.event().exception { ex }
@@ -86,7 +87,7 @@ internal class CSVMerchantRunner(private val options: ScanOptions?, private val 
     /**
      * Empty or null data short-circuits to null, which makes the later non-null assertion hold.
      */
-    private fun transformContentsIntoCSV(data: String?): Pair<List<String>, Map<String, String>>? {
+    private fun transformContentsIntoCSV(data: String?): CsvData? {
 
         if (StringUtils.isNullOrEmpty(data)) {
             LogcatManager.event().debug { "Unable to parse merchant names data from file!" }

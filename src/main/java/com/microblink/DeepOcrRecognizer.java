@@ -4,7 +4,7 @@ import com.microblink.internal.NativeLibraryLoader;
 import com.microblink.internal.Sdk;
 import com.microblink.internal.country.Country;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class DeepOcrRecognizer implements OcrRecognizer {
 

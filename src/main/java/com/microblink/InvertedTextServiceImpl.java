@@ -16,7 +16,7 @@ import com.microblink.internal.services.linux.LinuxServiceImpl;
 import com.microblink.logcat.LogEvent;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.LinkedHashMap;

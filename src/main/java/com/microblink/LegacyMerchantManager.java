@@ -6,7 +6,7 @@ import com.microblink.core.internal.StringUtils;
 import com.microblink.internal.merchant.MerchantResult;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class LegacyMerchantManager {
 
     private static volatile LegacyMerchantManager instance;
     private static final Object lock = new Object();
-    private final Map<String, CsvMerchant> matches = DesugarCollections.synchronizedMap(new HashMap<String, CsvMerchant>());
+    private final Map<String, CsvMerchant> matches = Collections.synchronizedMap(new HashMap<String, CsvMerchant>());
     private final CopyOnWriteArrayList<List<String>> merchants = new CopyOnWriteArrayList<>();
 
     /**

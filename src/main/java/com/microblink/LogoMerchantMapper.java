@@ -9,7 +9,7 @@ import com.microblink.internal.logo.LogoRepository;
 import com.microblink.internal.merchant.MerchantResult;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class LogoMerchantMapper implements Mapper<MerchantResult, LogoResult> {
 

@@ -63,7 +63,7 @@ import com.microblink.internal.services.summary.SummaryStats;
 import com.microblink.logcat.LogEvent;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.microblink.internal.ProductSummary;
 import com.microblink.internal.ProductSummaryDigest;
 import com.microblink.internal.services.LookupStatus;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -53,8 +53,8 @@ public final class ProductDetector implements Cancelable {
     private final AtomicInteger bannerId = new AtomicInteger(Retailer.UNKNOWN.bannerId());
     private final AtomicBoolean previouslyDetectedQSRMerchant = new AtomicBoolean(false);
     private final List<ProductIntelLookupResults> lookupResponses =
-            DesugarCollections.synchronizedList(new ArrayList<>());
-    private final List<Listener> observers = DesugarCollections.synchronizedList(new ArrayList<>());
+            Collections.synchronizedList(new ArrayList<>());
+    private final List<Listener> observers = Collections.synchronizedList(new ArrayList<>());
     private final ProductLookup lookup;
 
     /**

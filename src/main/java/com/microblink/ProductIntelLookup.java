@@ -23,7 +23,7 @@ import com.microblink.internal.ProductSummary;
 import com.microblink.internal.ProductSummaryDigest;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.microblink.internal.ProductMapper;
 import com.microblink.internal.ProductSummary;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -16,7 +16,7 @@ import com.microblink.core.internal.services.PromotionServiceImpl;
 import com.microblink.core.internal.services.SearchByAudienceUser;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,13 +28,13 @@ import com.microblink.internal.services.summary.SummaryStats;
 import com.microblink.internal.services.yelp.YelpMerchantLookupProcess;
 import com.microblink.logcat.LogEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import static com.microblink.logcat.LogcatManager.event;
-import static j$.util.Objects.requireNonNull;
+import static java.util.Objects.requireNonNull;
 
 /**
  * Process-wide singleton. One shared lock guards creation, the scan state (options, receipt, frame

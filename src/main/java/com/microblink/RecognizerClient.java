@@ -11,7 +11,7 @@ import com.microblink.core.internal.ExecutorSupplier;
 import com.microblink.internal.FrameDescriptor;
 import com.microblink.internal.services.ScanSettingRepository;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class RecognizerClient {
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.microblink.core.Retailer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

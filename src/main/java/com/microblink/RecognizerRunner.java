@@ -33,7 +33,7 @@ import com.microblink.internal.phone.PhoneMatch;
 import com.microblink.internal.phone.PhoneMatchMapper;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.microblink.internal.FrameDescriptor;
 import com.microblink.internal.Validate;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.List;

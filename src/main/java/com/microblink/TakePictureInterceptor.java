@@ -13,7 +13,7 @@ import com.microblink.internal.NativeLibraryLoader;
 import com.microblink.internal.Sdk;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;

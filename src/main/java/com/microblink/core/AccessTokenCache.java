@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.json.JSONObject;
 

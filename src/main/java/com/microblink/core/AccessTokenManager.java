@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AccessTokenManager {
 

@@ -9,7 +9,7 @@ import com.microblink.core.internal.CollectionUtils;
 import com.microblink.core.internal.SerializationUtils;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;

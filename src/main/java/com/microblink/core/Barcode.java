@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.microblink.core.internal.StringUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Keep
 public class Barcode implements Parcelable {

@@ -2,7 +2,7 @@ package com.microblink.core;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 

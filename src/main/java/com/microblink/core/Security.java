@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.microblink.core.internal.PackageUtils;
 import com.microblink.core.internal.StringUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

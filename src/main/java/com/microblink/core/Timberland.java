@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.microblink.core.logging.FallbackLogger;
 import com.microblink.core.internal.StringUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class Timberland {
 

@@ -1,7 +1,7 @@
 package com.microblink.internal
 
 import androidx.annotation.Keep
-import com.microblink.core.internal.Emulators
+import com.microblink.core.internal.emulator
 import com.microblink.core.internal.Processor
 import com.microblink.logcat.LogcatManager
 import java.nio.ByteBuffer
@@ -30,7 +30,7 @@ public open class Camera {
             // On x86 processors the no-op camera is used instead of the native one, and the
             // emulator name is logged.
             !processor.x86() -> CameraSdk(LogcatManager.event())
-            else -> NONE.also { LogcatManager.event().debug { "x86 emulator=${Emulators.emulator()}" } }
+            else -> NONE.also { LogcatManager.event().debug { "x86 emulator=${emulator()}" } }
         }
     }
 

@@ -9,7 +9,7 @@ import com.microblink.barcode.recognizer.BarcodeType
  * Copies only the text and type; other fields of the barcode are dropped.
  */
 internal fun Barcode.toBarcode(): com.microblink.core.Barcode =
-    com.microblink.core.Barcode.newBuilder().text(text()).type(type().toType()).build()
+    com.microblink.core.Barcode.newBuilder().text(text).type(type.toType()).build()
 
 internal fun List<Barcode>.toCodes(): List<com.microblink.core.Barcode> = map { it.toBarcode() }
 

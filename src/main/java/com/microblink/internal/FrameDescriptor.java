@@ -6,7 +6,7 @@ import com.microblink.FrameCharacteristics;
 import com.microblink.core.internal.IOUtils;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Locale;

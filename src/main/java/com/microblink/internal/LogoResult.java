@@ -1,6 +1,6 @@
 package com.microblink.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class LogoResult {
 

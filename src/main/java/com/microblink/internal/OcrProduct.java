@@ -2,7 +2,7 @@ package com.microblink.internal;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

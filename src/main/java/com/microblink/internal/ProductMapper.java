@@ -13,7 +13,7 @@ import com.microblink.core.internal.PricingUtils;
 import com.microblink.core.internal.StringUtils;
 import com.microblink.core.internal.TypeValueUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -70,7 +70,7 @@ class RecognizerSdk(private val events: LogEvent = LogEvent.NONE) : Sdk() {
                 // still set to true because nothing threw.
                 LicenseType.V2 -> {
                     events.debug { "license type (V2)" }
-                    val v2LicenseKey = LicenseStateManager.license().info().key()
+                    val v2LicenseKey = LicenseStateManager.license().info().key
                     if (v2LicenseKey.isNullOrEmpty()) {
                         message = "unable to locate license for type (V2)"
                     } else {
@@ -294,7 +294,7 @@ class RecognizerSdk(private val events: LogEvent = LogEvent.NONE) : Sdk() {
     override fun directScanEnabled(): Boolean {
         check(initialized) { "SDK has to be initialized to check the direct api state" }
         return runCatching {
-            LicenseStateManager.license().info().directScanEnabled() ?: false
+            LicenseStateManager.license().info().directScanEnabled ?: false
         }.onFailure { throwable ->
             events.exception { throwable }
         }.getOrDefault(DIRECT_API)
@@ -308,7 +308,7 @@ class RecognizerSdk(private val events: LogEvent = LogEvent.NONE) : Sdk() {
     override fun networkOffline(): Boolean {
         check(initialized) { "SDK has to be initialized to check the networking state" }
         return runCatching {
-            LicenseStateManager.license().info().disableAllNetworking() ?: false
+            LicenseStateManager.license().info().disableAllNetworking ?: false
         }.onFailure { throwable ->
             events.exception { throwable }
         }.getOrDefault(NETWORKING_OFFLINE)

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.microblink.EdgeDetection
 import com.microblink.OcrResult
 import com.microblink.barcode.recognizer.BarcodeResults
-import com.microblink.core.internal.Emulators
+import com.microblink.core.internal.emulator
 import com.microblink.core.internal.Processor
 import com.microblink.internal.merchant.MerchantDetection
 import com.microblink.logcat.LogcatManager
@@ -136,7 +136,7 @@ open class Sdk {
                 // Every call returns the same NONE instance, so its initialized flag is shared by
                 // all holders.
                 NONE.also {
-                    LogcatManager.event().debug { "x86 emulator=${Emulators.emulator()}" }
+                    LogcatManager.event().debug { "x86 emulator=${emulator()}" }
                 }
 
             }

@@ -7,7 +7,7 @@ import com.microblink.security.internal.PackageVerifier;
 import com.microblink.security.internal.SecureToken;
 import com.microblink.security.internal.StringChecks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;

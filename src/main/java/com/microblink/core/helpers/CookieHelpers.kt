@@ -3,17 +3,17 @@ package com.microblink.core.helpers
 import android.net.Uri
 import com.microblink.core.internal.Cookie
 
-fun Cookie.appendSecure(): Cookie = Cookie("$value secure;")
+internal fun Cookie.appendSecure(): Cookie = Cookie("$value secure;")
 
-fun Cookie.appendDomain(domain: String): Cookie = Cookie("$value domain=$domain;")
+internal fun Cookie.appendDomain(domain: String): Cookie = Cookie("$value domain=$domain;")
 
-fun Cookie.expireCookie(expires: String?): Cookie =
+internal fun Cookie.expireCookie(expires: String?): Cookie =
   if (expires != null) Cookie("$value expires=$expires; Max-Age=0;")
   else this
 
-fun Cookie.appendPath(path: String): Cookie = Cookie("$value path=$path;")
+internal fun Cookie.appendPath(path: String): Cookie = Cookie("$value path=$path;")
 
-fun Cookie.replaceValue(value: String): Cookie {
+internal fun Cookie.replaceValue(value: String): Cookie {
   // For "a=1; path=/" with value "2", the range from '=' up to ';' is replaced, giving "a=2;
   // path=/".
   val index = this.value.indexOf('=')
@@ -23,7 +23,7 @@ fun Cookie.replaceValue(value: String): Cookie {
   else Cookie(this.value.replaceRange(index, semiColon, "=$value"))
 }
 
-fun Cookie.multiplexForHost(uri: Uri): List<Cookie> {
+internal fun Cookie.multiplexForHost(uri: Uri): List<Cookie> {
   val cookies = mutableListOf(
     this,
     appendSecure()

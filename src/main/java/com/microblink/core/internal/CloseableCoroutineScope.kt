@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
  * is expected.
  */
 @Keep
-internal class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : Closeable,
+class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : Closeable,
   CoroutineScope {
 
   override fun close() {

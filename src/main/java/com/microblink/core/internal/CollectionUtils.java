@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Pair;
+import android.util.Pair;
 
 /**
  * Utility functions for Collections/Maps

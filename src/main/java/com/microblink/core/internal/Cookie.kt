@@ -1,7 +1,7 @@
 package com.microblink.core.internal
 
 @JvmInline
-internal value class Cookie(val data: String) {
+internal value class Cookie(val value: String) {
 
   internal companion object {
 

@@ -19,7 +19,7 @@ internal class CookieJars(
      */
     override fun loadForRequest(url: HttpUrl): List<Cookie> = runCatching {
         webCookiesManager
-            .cookie(uri = Uri.parse(url.toString()))
+            .cookie(key = Uri.parse(url.toString()))
             ?.split(';')
             ?.mapNotNull {
                 // Each piece split on ';' is re-terminated before parsing; pieces OkHttp rejects
@@ -40,8 +40,8 @@ internal class CookieJars(
                 LogcatManager.event().debug { "CookieJars save from response: $cookies" }
 
                 webCookiesManager.cookie(
-                    uri = Uri.parse(url.toString()),
-                    log = "CookieJars",
+                    domain = url.host,
+                    key = Uri.parse(url.toString()),
                     cookies = cookies
                         .map {
                             it.toString()

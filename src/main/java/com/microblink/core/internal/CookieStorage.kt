@@ -44,7 +44,7 @@ public open class CookieStorage {
             events: LogEvent = LogEvent.NONE,
         ): CookieStorage = when (type) {
             Disk -> CookieDiskStorage(
-                context.getCookieDataStore(),
+                context.cookieDataStore,
                 events
             )
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.microblink.core.AESCrypt;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;

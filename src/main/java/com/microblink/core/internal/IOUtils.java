@@ -18,7 +18,7 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-import unnamed.AtomicFileWriter;
+import androidx.core.util.AtomicFile;
 
 public final class IOUtils {
 
@@ -69,7 +69,7 @@ public final class IOUtils {
      * @param data is data we are writing in the given file
      */
     public static void atomicWrite(File file, byte[] data) throws IOException {
-        final AtomicFileWriter atomicFile = new AtomicFileWriter(file);
+        final AtomicFile atomicFile = new AtomicFile(file);
 
         FileOutputStream fos = null;
         try {

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import com.microblink.core.BlinkReceiptCoreSdk;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PackageUtils {
     /**

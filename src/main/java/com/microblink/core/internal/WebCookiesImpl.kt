@@ -3,7 +3,10 @@ package com.microblink.core.internal
 import android.net.Uri
 import android.webkit.CookieManager
 import androidx.annotation.Keep
-import com.microblink.core.helpers.CookieHelpers
+import com.microblink.core.helpers.appendPath
+import com.microblink.core.helpers.expireCookie
+import com.microblink.core.helpers.multiplexForHost
+import com.microblink.core.helpers.replaceValue
 import com.microblink.logcat.LogEvent
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +61,7 @@ internal class WebCookiesImpl(
     override fun remove(
         domain: String,
         urisToSkip: Set<String>,
-        cookies: List<Pair<String, String>>?,
+        cookies: List<unnamed.CookieToRemove>?,
     ): Flow<Boolean> = callbackFlow {
         val uris: List<Uri> = storage.get(domain)
         if (uris.isEmpty()) {
@@ -86,14 +89,14 @@ internal class WebCookiesImpl(
                     // Overwrite each cookie with an empty, expired copy for every matching host
                     val fullCookies = cookie.split(';').mapNotNull {
                         Cookie.parse(it)?.let {
-                            CookieHelpers.replaceValue(it, "")
+                            it.replaceValue("")
                         }
                     }.map { cookie ->
-                        CookieHelpers.expireCookie(cookie, expiredDate)
+                        cookie.expireCookie(expiredDate)
                     }.map { cookie ->
-                        CookieHelpers.appendPath(cookie, "/")
+                        cookie.appendPath("/")
                     }.flatMap { cookie ->
-                        CookieHelpers.multiplexForHost(cookie, uri)
+                        cookie.multiplexForHost(uri)
                     }.map { cookie ->
                         cookie.value
                     }

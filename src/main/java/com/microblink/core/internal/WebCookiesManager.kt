@@ -8,7 +8,8 @@ import com.google.android.gms.tasks.Task
 import com.microblink.logcat.LogEvent
 import com.microblink.logcat.LogcatManager
 import java.io.Closeable
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -76,7 +77,7 @@ class WebCookiesManager {
             domain: String,
             key: Uri,
             cookie: String,
-        ): Deferred<Boolean>
+        ): Flow<Boolean>
 
         /**
          * Asynchronously retrieves set of [CookieToRemove].
@@ -85,8 +86,8 @@ class WebCookiesManager {
         fun remove(
             domain: String,
             urisToSkip: Set<String>,
-            additionalCookiesToRemove: List<CookieToRemove>,
-        ): Deferred<Boolean>
+            cookies: List<CookieToRemove>?,
+        ): Flow<Boolean>
 
         /**
          * Returns cookie from memory preferences
@@ -110,7 +111,7 @@ class WebCookiesManager {
         /**
          * Remove all previously stored cookies from memory and disc
          */
-        fun removeAll(): Deferred<Boolean>
+        fun removeAll(): Flow<Boolean>
 
     }
 
@@ -189,7 +190,7 @@ class WebCookiesManager {
         ): Task<Boolean> =
             coroutineScope.async {
                 runCatching {
-                    this@Compat.cookie.cookie(domain, uri, cookie).await()
+                    this@Compat.cookie.cookie(domain, uri, cookie).first()
                 }.onFailure {
                     LogcatManager.event().exception { it }
                 }.getOrDefault(false)
@@ -221,7 +222,7 @@ class WebCookiesManager {
                     runCatching {
                         cookie
                             .remove(domain, urisToSkip, additionalCookiesToRemove)
-                            .await()
+                            .first()
                             .also {
                                 LogcatManager.event().debug { "flushing cookies after removal $flushAfterRemoval" }
                                 // This flush is launched separately on the same scope, so the
@@ -244,7 +245,7 @@ class WebCookiesManager {
             coroutineScope
                 .async {
                     runCatching {
-                        cookie.removeAll().await()
+                        cookie.removeAll().first()
                     }.onFailure {
                         LogcatManager.event().exception { it }
                     }.getOrDefault(false)

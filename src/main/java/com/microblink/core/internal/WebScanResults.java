@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.microblink.core.ScanResults;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 

@@ -8,7 +8,7 @@ import com.microblink.core.ScanResults;
 import com.microblink.core.StringType;
 import com.microblink.core.internal.services.Receipt;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Date;

@@ -10,7 +10,7 @@ import com.microblink.core.internal.TasksCompat;
 import com.microblink.internal.Sdk;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ScanSettingRepository {
   private final ScanSettingService service;

@@ -9,7 +9,7 @@ import com.microblink.internal.Sdk;
 import com.microblink.internal.Storage;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Response;

@@ -3,12 +3,12 @@ package com.microblink.logcat.internal
 import androidx.annotation.Keep
 import com.microblink.logcat.LogEvent
 import com.microblink.logcat.LogcatManager
-import unnamed.i72
+import logcat.LogPriority
 
 @Keep
 internal class LogcatManagerFactory(
   private val state: LogState = LogState.DisabledState,
-  private val minPriority: i72 = i72.DEBUG,
+  private val minPriority: LogPriority = LogPriority.DEBUG,
 ): LogcatManager.Factory {
 
   /**

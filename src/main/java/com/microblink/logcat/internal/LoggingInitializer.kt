@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.microblink.logcat.LogEvent
 import com.microblink.logcat.LogcatManager
-import unnamed.rv1
-import unnamed.wg0
+import androidx.startup.Initializer
 
 @Keep
-class LoggingInitializer: rv1 {
+class LoggingInitializer: Initializer<LogEvent> {
 
-  override fun dependencies(): List<Class<out rv1>?> = wg0.j()
+  override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
   override fun create(context: Context): LogEvent {
     // Failures while reading state are swallowed, leaving no factory installed and logging

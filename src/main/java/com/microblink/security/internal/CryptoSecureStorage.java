@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.microblink.security.CryptoState;
 import com.microblink.security.SecureStorage;
 
-import unnamed.jx1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CryptoSecureStorage implements SecureStorage {
 
@@ -15,7 +15,7 @@ public final class CryptoSecureStorage implements SecureStorage {
     public CryptoSecureStorage( CryptoState state)
     {
         super();
-        jx1.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         // The native library is loaded in the constructor, so it is ready before any storage is
         // encrypted or decrypted.
@@ -25,13 +25,13 @@ public final class CryptoSecureStorage implements SecureStorage {
     @Override
     public final SharedPreferences storage( Context context, String str)
     {
-        jx1.f(context, "context");
-        jx1.f(str, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "name");
 
         // The storage name is passed unchanged as the preferences file name; only its contents are
         // encrypted.
         EncryptedSharedPreferences preferences = EncryptedSharedPreferences.create(context, str, this.state);
-        jx1.e(preferences, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");
         return preferences;
     }
 }

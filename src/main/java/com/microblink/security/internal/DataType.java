@@ -1,6 +1,6 @@
 package com.microblink.security.internal;
 
-import unnamed.dv2;
+import android.util.Pair;
 
 enum DataType
 {
@@ -70,7 +70,7 @@ enum DataType
      * The type comes from the text after the last underscore, so "a_b_INT" gives INT with value
      * "a_b".
      */
-    public static dv2 parseType( String from)
+    public static Pair parseType( String from)
     {
         // If no type suffix matches, null is returned and callers treat the entry as missing.
         String[] typeFind = from.split("_");
@@ -100,6 +100,6 @@ enum DataType
                 valueWithoutType = TypeIdentifiers.removePostfixFromValue(INT, from);
                 break;
         }
-        return (dataType != null) ? new dv2(dataType, valueWithoutType) : null;
+        return (dataType != null) ? new Pair(dataType, valueWithoutType) : null;
     }
 }

@@ -6,7 +6,7 @@ import com.microblink.logcat.LogcatManager;
 import com.microblink.security.CryptoState;
 import com.microblink.security.CryptoStateManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

@@ -7,14 +7,14 @@ import com.microblink.logcat.LogcatManager;
 import com.microblink.security.CryptoState;
 import com.microblink.security.CryptoStateManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.dv2;
+import android.util.Pair;
 
 /**
  * Every value is stored as an encrypted string; the typed getters decrypt it and parse the text
@@ -41,7 +41,7 @@ final class EncryptedSharedPreferences implements SharedPreferences
      * Any decryption or parse failure gives null instead of throwing, so callers fall back to
      * their defaults.
      */
-    private dv2 decryptValue( String from)
+    private Pair decryptValue( String from)
     {
         try
         {
@@ -91,16 +91,16 @@ final class EncryptedSharedPreferences implements SharedPreferences
                 Object value = next.getValue();
                 if (value instanceof String)
                 {
-                    dv2 decrypted = decryptValue((String) value);
+                    Pair decrypted = decryptValue((String) value);
                     DataType dataType = null;
                     if (decrypted != null)
                     {
-                        dataType = (DataType) decrypted.a;
+                        dataType = (DataType) decrypted.first;
                     }
                     String stringValue = null;
                     if (decrypted != null)
                     {
-                        stringValue = (String) decrypted.b;
+                        stringValue = (String) decrypted.second;
                     }
                     // Empty decoded values are skipped because they can't be parsed as numbers.
                     if (dataType != null && !StringChecks.isNullOrEmpty(stringValue))
@@ -143,11 +143,11 @@ final class EncryptedSharedPreferences implements SharedPreferences
             String value = this.preferences.getString(encryptedKey, null);
             if (!StringChecks.isNullOrEmpty(value))
             {
-                dv2 decrypted = decryptValue(value);
+                Pair decrypted = decryptValue(value);
                 String str = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.b;
+                    str = (String) decrypted.second;
                 }
                 if (str != null)
                 {
@@ -173,11 +173,11 @@ final class EncryptedSharedPreferences implements SharedPreferences
             String value = this.preferences.getString(encryptedKey, null);
             if (!StringChecks.isNullOrEmpty(value))
             {
-                dv2 decrypted = decryptValue(value);
+                Pair decrypted = decryptValue(value);
                 String str = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.b;
+                    str = (String) decrypted.second;
                 }
                 if (str != null)
                 {
@@ -203,11 +203,11 @@ final class EncryptedSharedPreferences implements SharedPreferences
             String value = this.preferences.getString(encryptedKey, null);
             if (!StringChecks.isNullOrEmpty(value))
             {
-                dv2 decrypted = decryptValue(value);
+                Pair decrypted = decryptValue(value);
                 String str = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.b;
+                    str = (String) decrypted.second;
                 }
                 if (str != null)
                 {
@@ -233,11 +233,11 @@ final class EncryptedSharedPreferences implements SharedPreferences
             String value = this.preferences.getString(encryptedKey, null);
             if (!StringChecks.isNullOrEmpty(value))
             {
-                dv2 decrypted = decryptValue(value);
+                Pair decrypted = decryptValue(value);
                 String str = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.b;
+                    str = (String) decrypted.second;
                 }
                 if (str != null)
                 {
@@ -261,12 +261,12 @@ final class EncryptedSharedPreferences implements SharedPreferences
             String value = this.preferences.getString(encryptedKey, null);
             if (!StringChecks.isNullOrEmpty(value))
             {
-                dv2 decrypted = decryptValue(value);
+                Pair decrypted = decryptValue(value);
                 if (decrypted != null)
                 {
                     // The decoded text is returned whatever type it was stored under, so an INT
                     // entry comes back as e.g. "42".
-                    return (String) decrypted.b;
+                    return (String) decrypted.second;
                 }
             }
         }

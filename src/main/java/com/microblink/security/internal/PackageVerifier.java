@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PackageVerifier
 {

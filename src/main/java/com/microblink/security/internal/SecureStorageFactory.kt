@@ -18,7 +18,7 @@ internal class SecureStorageFactory(
     override fun storage(state: CryptoState): SecureStorage {
         // Every call creates a new CryptoSecureStorage; instances are not cached or shared per
         // state.
-        return CryptoSecureStorage(state = state).also {
+        return CryptoSecureStorage(state).also {
             event.debug { "creating security storage $state" }
         }
     }

@@ -1,6 +1,6 @@
 package com.microblink.security.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 

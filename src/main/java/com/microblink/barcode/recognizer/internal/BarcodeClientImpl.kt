@@ -11,10 +11,11 @@ import com.microblink.barcode.recognizer.service.BarcodeService
 import com.microblink.barcode.recognizer.service.BarcodeServiceImpl
 import com.microblink.core.internal.CloseableCoroutineScope
 import com.microblink.logcat.LogEvent
-import kotlinx.coroutines.Deferred
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.tasks.asTask
 
 @Keep
 internal class BarcodeClientImpl(
@@ -43,7 +44,7 @@ internal class BarcodeClientImpl(
     override fun recognize(
         bitmap: Bitmap,
         rotationDegree: Int,
-    ): Deferred<BarcodeResults> =
+    ): Task<BarcodeResults> =
         runCatching {
             // Failures inside the service are returned as results; only launch failures, such as a
             // closed scope, throw here after being logged.
@@ -51,7 +52,7 @@ internal class BarcodeClientImpl(
                 service.recognize(bitmap, rotationDegree).also {
                     event.debug { resultLogMessage(it) }
                 }
-            }
+            }.asTask()
         }.onFailure { cause ->
             event.exception { cause }
         }.getOrThrow()

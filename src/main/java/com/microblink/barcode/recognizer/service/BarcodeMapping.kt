@@ -12,7 +12,7 @@ import kotlin.time.Duration
  */
 internal fun MlKitBarcode.toBarcode(): Barcode =
     Barcode(
-        rawValue = rawValue,
+        text = rawValue,
         type = BarcodeType.from(valueType),
     )
 
@@ -38,8 +38,8 @@ internal fun ProcessedResults.toBarcodeResults(logEvent: LogEvent): BarcodeResul
     logEvent.debug { processingTimeLogMessage(time) }
 
     return BarcodeResults(
-        barcode = barcode,
-        processingTime = time,
+        barcodes = barcode,
+        duration = time,
     )
 }
 

@@ -11,7 +11,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +64,7 @@ public final class Retailers extends GeneratedMessageLite<Retailers, Retailers.B
     }
 
     public Map<String, Uris> getMapMap() {
-        return DesugarCollections.unmodifiableMap(internalGetMap());
+        return Collections.unmodifiableMap(internalGetMap());
     }
 
     public Uris getMapOrDefault(String key, Uris defaultValue) {

@@ -11,7 +11,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +64,7 @@ public final class Uris extends GeneratedMessageLite<Uris, Uris.Builder> impleme
     }
 
     public Map<String, Boolean> getSetMap() {
-        return DesugarCollections.unmodifiableMap(internalGetSet());
+        return Collections.unmodifiableMap(internalGetSet());
     }
 
     public boolean getSetOrDefault(String key, boolean defaultValue) {

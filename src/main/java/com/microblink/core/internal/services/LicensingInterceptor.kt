@@ -22,18 +22,18 @@ internal class LicensingInterceptor : Interceptor {
             val url = chain.request().url
 
             // Missing the INTERNET permission blocks every request just like the license flag.
-            val disableAllNetworking = info.disableAllNetworking() == true ||
+            val disableAllNetworking = info.disableAllNetworking == true ||
                 !BlinkReceiptCoreSdk.applicationContext().hasInternetPermission()
 
             // Checks run in order and the first match wins; flags that are null count as not
             // disabled.
             val message = if (disableAllNetworking) {
                 "All networking disabled(${url.toUri()})"
-            } else if (info.disablePII() == true && LicensingPaths.pii().path(url)) {
+            } else if (info.disablePII == true && LicensingPaths.pii().path(url)) {
                 "PII disabled for ${url.toUri()}"
-            } else if (info.disableInScan() == true && LicensingPaths.inScan().path(url)) {
+            } else if (info.disableInScan == true && LicensingPaths.inScan().path(url)) {
                 "In scan disabled for ${url.toUri()}"
-            } else if (info.disableSaveData() == true && LicensingPaths.saveData().path(url)) {
+            } else if (info.disableSaveData == true && LicensingPaths.saveData().path(url)) {
                 "Saved data disabled for ${url.toUri()}"
             } else {
                 null

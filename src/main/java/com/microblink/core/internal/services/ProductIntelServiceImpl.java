@@ -11,7 +11,7 @@ import com.microblink.core.internal.TasksCompat;
 import com.microblink.logcat.LogcatManager;
 import com.microblink.security.Protections;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;

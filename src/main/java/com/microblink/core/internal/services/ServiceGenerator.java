@@ -11,7 +11,7 @@ import com.microblink.core.internal.SerializationUtils;
 import com.microblink.core.internal.WebCookiesManager;
 import com.microblink.logcat.LogcatManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
