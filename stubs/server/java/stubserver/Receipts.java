@@ -26,6 +26,7 @@ final class Receipts {
     static void register() {
         StubServer.cmd("apm-87", Receipts::upload);
         StubServer.cmd("apm-92", Receipts::review);
+        ReceiptSdkServers.register();
     }
 
     /** The receipt JSON as sent: plain, URL-encoded or Base64 (the app's TextEncoder). */

@@ -95,6 +95,7 @@ public final class ServiceGenerator {
                         .build())
                 .cache(new Cache(Objects.requireNonNull(context).getApplicationContext().getCacheDir(), CACHE_SIZE))
                 .retryOnConnectionFailure(false)
+                .addInterceptor(new HostInterceptor())
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(new LicensingInterceptor())
                 .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
