@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import com.teltelin.mypointsmobile.utils.AESAlgo;
 
 import java.io.File;
@@ -17,8 +20,6 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import unnamed.oa2;
-import unnamed.t61;
 
 /**
  * Shared preferences handler
@@ -217,12 +218,12 @@ public class MySharedPreference {
     public SharedPreferences getEncryptedSharedPreferences(String preferencesKey) {
         SharedPreferences encryptedSharedPreferences;
         try {
-            encryptedSharedPreferences = t61.a(
+            encryptedSharedPreferences = EncryptedSharedPreferences.create(
                     preferencesKey,
-                    oa2.c(oa2.a),
+                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                     context,
-                    t61.d.AES256_SIV,
-                    t61.e.AES256_GCM);
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
             Log.e(TAG, "getEncryptedSharedPreferences: ", e);
             Log.e(TAG, "getEncryptedSharedPreferences: Using non-encrypted SharedPreferences.");
@@ -245,7 +246,7 @@ public class MySharedPreference {
             }
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
-            keyStore.deleteEntry(oa2.a.getKeystoreAlias());
+            keyStore.deleteEntry(MasterKeys.AES256_GCM_SPEC.getKeystoreAlias());
         } catch (Exception e) {
         }
     }
