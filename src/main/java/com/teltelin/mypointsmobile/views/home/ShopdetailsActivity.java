@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 import androidx.databinding.ViewDataBinding;
 import unnamed.LogHelper;
-import unnamed.ShopdetailsBinding;
+import unnamed.ShopDetailsBinding;
 
 /**
  * Shows a merchant's details and opens its shopping link in the browser.
@@ -54,7 +54,7 @@ public class ShopdetailsActivity extends BaseActivity {
      */
     private static final String TAG = "ShopdetailsActivity";
     static final String ID_PASS_KEY = "Id";
-    ShopdetailsBinding shopdetailsBinding;
+    ShopDetailsBinding shopdetailsBinding;
     String merchantId = null, mNameMerchant = null, mpayout = null, mclickUrl = null;
     StringBuffer mDesc = new StringBuffer();
     boolean isFeatured = false;
@@ -75,7 +75,7 @@ public class ShopdetailsActivity extends BaseActivity {
 
     @Override
     public void initUI(ViewDataBinding binding) {
-        shopdetailsBinding = (ShopdetailsBinding) binding;
+        shopdetailsBinding = (ShopDetailsBinding) binding;
         // Must run before Shopdetails() so merchantId is set when the request is made.
         setIntentData();
         setToolbarWithBack("");
