@@ -26,11 +26,11 @@ import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FontContextWrapper;
 import unnamed.ViewInsetsHelper;
 import unnamed.WindowInsetsWrapper;
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for app activities: injects dependencies, inflates the layout from getLayout, pads the root
@@ -147,7 +147,7 @@ private void applyBottomInsets(final View rootView) {
     int layout = getLayout();
     if (layout != 0) {
       try {
-        ActivityBinding binding = BindingInflater.setContentView(this, layout);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, layout);
         if (binding != null) {
           applyBottomInsets(binding.getRoot());
         }

@@ -1,6 +1,6 @@
 package com.teltelin.mypointsmobile.base;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Contract for BaseActivity: getLayout returns 0 to skip inflation, and initUI receives the
@@ -9,7 +9,7 @@ import unnamed.ActivityBinding;
 public interface BaseInterface {
   int getLayout();
 
-  void initUI(ActivityBinding mBinding);
+  void initUI(ViewDataBinding mBinding);
 
   interface StartSurveyEventInterface {
     void onClickStartSurvey();

@@ -20,8 +20,8 @@ import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
-import unnamed.ActivityBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base fragment: it injects in onAttach, inflates getLayoutId into a binding and logs the screen
@@ -32,7 +32,7 @@ public abstract class NCraveBaseFragment extends Fragment {
   @Inject
   public ViewModelProvider.Factory viewModelFactory;
   public Activity activity;
-  private ActivityBinding binding;
+  private ViewDataBinding binding;
   protected FirebaseAnalytics mFirebaseAnalytics;
 
   @Override
@@ -57,7 +57,7 @@ public abstract class NCraveBaseFragment extends Fragment {
                            ViewGroup container,
                            @Nullable
                            Bundle savedInstanceState) {
-    binding = BindingInflater.inflate(inflater, getLayoutId(), container, false);
+    binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
     mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
     mFirebaseAnalytics.setCurrentScreen(getActivity(), getClass().getSimpleName(),
         getClass().getSimpleName());
@@ -79,5 +79,5 @@ public abstract class NCraveBaseFragment extends Fragment {
   @LayoutRes
   public abstract int getLayoutId();
 
-  public abstract void onViewsInitialized(ActivityBinding appBinding, View view);
+  public abstract void onViewsInitialized(ViewDataBinding appBinding, View view);
 }

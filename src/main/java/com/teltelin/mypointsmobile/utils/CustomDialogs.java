@@ -41,7 +41,7 @@ import javax.inject.Singleton;
 
 import unnamed.AnswerLastSurveyBinding;
 import unnamed.AnswerNextSurveyBinding;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DrawableHelper;
 import unnamed.FontHelper;
 import unnamed.LogHelper;
@@ -144,7 +144,7 @@ public class CustomDialogs {
         }
         try {
             answerNextSurveyDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
-            AnswerLastSurveyBinding lastSurveyBinding = BindingInflater.inflate(inflater, R.layout.answer_last_survey, null, false);
+            AnswerLastSurveyBinding lastSurveyBinding = DataBindingUtil.inflate(inflater, R.layout.answer_last_survey_dialog_layout, null, false);
             if (!mySharedPreference.getBooleanValue("next_survey_dont_show") && !answerNextSurveyDialog.isShowing()) {
 
                 switch (surveyResult.getType()) {
@@ -265,7 +265,7 @@ public class CustomDialogs {
         }
         try {
             answerNextSurveyDialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
-            AnswerNextSurveyBinding nextSurveyBinding = BindingInflater.inflate(inflater, R.layout.answer_next_survey, null, false);
+            AnswerNextSurveyBinding nextSurveyBinding = DataBindingUtil.inflate(inflater, R.layout.answer_dialog_layout, null, false);
             if (!mySharedPreference.getBooleanValue("next_survey_dont_show")) {
 
                 nextSurveyBinding.closeButton.setOnClickListener(view -> {
@@ -343,7 +343,7 @@ public class CustomDialogs {
                 }
 
                 mOKDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                OkDialogBinding okDialogBinding = BindingInflater.inflate(activity.getLayoutInflater(), R.layout.ok_dialog, null, false);
+                OkDialogBinding okDialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.ok_dialog_layout, null, false);
 
 
                 mOKDialog.setContentView(okDialogBinding.getRoot());
@@ -406,7 +406,7 @@ public class CustomDialogs {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
         Dialog dialogFullscreen = new Dialog(context, android.R.style.Theme_Light_NoTitleBar);
-        PostSurveyFullScreenBinding postSurveyFullScreenBinding = BindingInflater.inflate(inflater, R.layout.post_survey_full_screen, null, false);
+        PostSurveyFullScreenBinding postSurveyFullScreenBinding = DataBindingUtil.inflate(inflater, R.layout.post_survey_full_screen, null, false);
 
         postSurveyFullScreenBinding.messageText.setText(context.getString(R.string.survey_submitted, msg));
         Typeface font = FontHelper.getTypeface(context, R.font.poppins);

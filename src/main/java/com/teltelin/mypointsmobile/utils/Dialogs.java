@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.tapjoy.sdk.R;
+import com.teltelin.mypointsmobile.R;
 
 import unnamed.ContextColors;
 

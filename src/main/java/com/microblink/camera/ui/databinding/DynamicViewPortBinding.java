@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.microblink.camera.ui.R;
-
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the dynamic_view_port layout: four guidelines, four view port sides and the
@@ -96,55 +95,55 @@ public final class DynamicViewPortBinding {
     // id still set.
     missingId: {
       id = R.id.bottom_guideline;
-      Guideline bottomGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.top_guideline;
-      Guideline topGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.view_port_bottom;
-      View viewPortBottom = ViewLookup.findChildViewById(rootView, id);
+      View viewPortBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewPortBottom == null) {
         break missingId;
       }
 
       id = R.id.view_port_left;
-      View viewPortLeft = ViewLookup.findChildViewById(rootView, id);
+      View viewPortLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewPortLeft == null) {
         break missingId;
       }
 
       id = R.id.view_port_right;
-      View viewPortRight = ViewLookup.findChildViewById(rootView, id);
+      View viewPortRight = ViewBindings.findChildViewById(rootView, id);
       if (viewPortRight == null) {
         break missingId;
       }
 
       id = R.id.view_port_top;
-      View viewPortTop = ViewLookup.findChildViewById(rootView, id);
+      View viewPortTop = ViewBindings.findChildViewById(rootView, id);
       if (viewPortTop == null) {
         break missingId;
       }
 
       id = R.id.window;
-      View window = ViewLookup.findChildViewById(rootView, id);
+      View window = ViewBindings.findChildViewById(rootView, id);
       if (window == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.microblink.RecognizerView;
 import com.microblink.camera.ui.DynamicViewPort;
@@ -19,7 +20,6 @@ import com.microblink.camera.ui.R;
 import com.microblink.camera.ui.internal.ChipContainer;
 import com.microblink.camera.ui.internal.Tooltip;
 
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the fragment_ui_recognizer layout; every field is required and none is null
@@ -190,49 +190,49 @@ public final class FragmentUiRecognizerBinding {
     // return.
     missingId: {
       id = R.id.align_next_image_tooltip;
-      Tooltip alignNextImageTooltip = ViewLookup.findChildViewById(rootView, id);
+      Tooltip alignNextImageTooltip = ViewBindings.findChildViewById(rootView, id);
       if (alignNextImageTooltip == null) {
         break missingId;
       }
 
       id = R.id.blurry_tooltip;
-      Tooltip blurryTooltip = ViewLookup.findChildViewById(rootView, id);
+      Tooltip blurryTooltip = ViewBindings.findChildViewById(rootView, id);
       if (blurryTooltip == null) {
         break missingId;
       }
 
       id = R.id.capture_button;
-      ImageButton captureButton = ViewLookup.findChildViewById(rootView, id);
+      ImageButton captureButton = ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
 
       id = R.id.captured_frame_capturing_view;
-      FrameLayout capturedFrameCapturingView = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout capturedFrameCapturingView = ViewBindings.findChildViewById(rootView, id);
       if (capturedFrameCapturingView == null) {
         break missingId;
       }
 
       id = R.id.captured_frame_overlay;
-      ConstraintLayout capturedFrameOverlay = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout capturedFrameOverlay = ViewBindings.findChildViewById(rootView, id);
       if (capturedFrameOverlay == null) {
         break missingId;
       }
 
       id = R.id.captured_frame_shutter;
-      FrameLayout capturedFrameShutter = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout capturedFrameShutter = ViewBindings.findChildViewById(rootView, id);
       if (capturedFrameShutter == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      ImageButton confirmButton = ViewLookup.findChildViewById(rootView, id);
+      ImageButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.control_guideline;
-      Guideline controlGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline controlGuideline = ViewBindings.findChildViewById(rootView, id);
       if (controlGuideline == null) {
         break missingId;
       }
@@ -240,79 +240,79 @@ public final class FragmentUiRecognizerBinding {
       id = R.id.dynamic_view_port;
       // This lookup also needs the view under this id to be a DynamicViewPort; a view of another
       // type under this id fails at run time, not compile time.
-      DynamicViewPort dynamicViewPort = ViewLookup.findChildViewById(rootView, id);
+      DynamicViewPort dynamicViewPort = ViewBindings.findChildViewById(rootView, id);
       if (dynamicViewPort == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.exit_button;
-      ImageButton exitButton = ViewLookup.findChildViewById(rootView, id);
+      ImageButton exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.finish_scan_button;
-      ImageButton finishScanButton = ViewLookup.findChildViewById(rootView, id);
+      ImageButton finishScanButton = ViewBindings.findChildViewById(rootView, id);
       if (finishScanButton == null) {
         break missingId;
       }
 
       id = R.id.found_receipt_property_container;
-      ChipContainer foundReceiptPropertyContainer = ViewLookup.findChildViewById(rootView, id);
+      ChipContainer foundReceiptPropertyContainer = ViewBindings.findChildViewById(rootView, id);
       if (foundReceiptPropertyContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline_hint_view;
-      View guidelineHintView = ViewLookup.findChildViewById(rootView, id);
+      View guidelineHintView = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHintView == null) {
         break missingId;
       }
 
       id = R.id.initial_receipt_tooltip;
-      Tooltip initialReceiptTooltip = ViewLookup.findChildViewById(rootView, id);
+      Tooltip initialReceiptTooltip = ViewBindings.findChildViewById(rootView, id);
       if (initialReceiptTooltip == null) {
         break missingId;
       }
 
       id = R.id.left_receipt_edge;
-      TextView leftReceiptEdge = ViewLookup.findChildViewById(rootView, id);
+      TextView leftReceiptEdge = ViewBindings.findChildViewById(rootView, id);
       if (leftReceiptEdge == null) {
         break missingId;
       }
 
       id = R.id.long_receipt_tooltip;
-      Tooltip longReceiptTooltip = ViewLookup.findChildViewById(rootView, id);
+      Tooltip longReceiptTooltip = ViewBindings.findChildViewById(rootView, id);
       if (longReceiptTooltip == null) {
         break missingId;
       }
 
       id = R.id.missing_data_tooltip;
-      Tooltip missingDataTooltip = ViewLookup.findChildViewById(rootView, id);
+      Tooltip missingDataTooltip = ViewBindings.findChildViewById(rootView, id);
       if (missingDataTooltip == null) {
         break missingId;
       }
 
       id = R.id.move_closer_suggestion;
-      TextView moveCloserSuggestion = ViewLookup.findChildViewById(rootView, id);
+      TextView moveCloserSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (moveCloserSuggestion == null) {
         break missingId;
       }
 
       id = R.id.move_further_suggestion;
-      TextView moveFurtherSuggestion = ViewLookup.findChildViewById(rootView, id);
+      TextView moveFurtherSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (moveFurtherSuggestion == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -320,19 +320,19 @@ public final class FragmentUiRecognizerBinding {
       id = R.id.recognizer_view;
       // The layout must hold a RecognizerView under this id; binding fails for any view of another
       // type.
-      RecognizerView recognizerView = ViewLookup.findChildViewById(rootView, id);
+      RecognizerView recognizerView = ViewBindings.findChildViewById(rootView, id);
       if (recognizerView == null) {
         break missingId;
       }
 
       id = R.id.retake_photo_button;
-      ImageButton retakePhotoButton = ViewLookup.findChildViewById(rootView, id);
+      ImageButton retakePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (retakePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.right_receipt_edge;
-      TextView rightReceiptEdge = ViewLookup.findChildViewById(rootView, id);
+      TextView rightReceiptEdge = ViewBindings.findChildViewById(rootView, id);
       if (rightReceiptEdge == null) {
         break missingId;
       }
@@ -344,13 +344,13 @@ public final class FragmentUiRecognizerBinding {
       // Lookups after the root cast run only once the cast has passed; a wrong root type fails
       // before these views are checked.
       id = R.id.start_guideline;
-      Guideline startGuideline = ViewLookup.findChildViewById(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.torch_button;
-      ImageButton torchButton = ViewLookup.findChildViewById(rootView, id);
+      ImageButton torchButton = ViewBindings.findChildViewById(rootView, id);
       if (torchButton == null) {
         break missingId;
       }

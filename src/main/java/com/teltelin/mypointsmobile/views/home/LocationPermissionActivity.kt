@@ -19,8 +19,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.microblink.camera.ui.R
-import unnamed.ActivityBinding
+import com.teltelin.mypointsmobile.R
+import androidx.databinding.ViewDataBinding
 import com.teltelin.mypointsmobile.base.Analytics
 import com.teltelin.mypointsmobile.base.BaseActivity
 import com.teltelin.mypointsmobile.databinding.FragmentLocationPermissionBinding
@@ -171,7 +171,7 @@ class LocationPermissionActivity : BaseActivity() {
         }
     }
 
-    override fun initUI(binding: ActivityBinding) {
+    override fun initUI(binding: ViewDataBinding) {
         this.binding = binding as FragmentLocationPermissionBinding
 
         // Loaded before any styling, since boldTextInTextView skips the typeface span while

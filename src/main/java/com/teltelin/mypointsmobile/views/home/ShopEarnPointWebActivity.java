@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.EarnPointWebBinding;
 
 /**
@@ -55,7 +55,7 @@ public class ShopEarnPointWebActivity extends BaseActivity {
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         // Reads the extras without a null check, so launching without extras throws here; missing
         // keys just give null strings.
         merchantId = getIntent().getExtras().getString("Id");

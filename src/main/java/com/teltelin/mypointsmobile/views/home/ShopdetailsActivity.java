@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ImageBitmapProcessor;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoader;
@@ -41,7 +41,7 @@ import unnamed.ImageLoaderConfig;
 import unnamed.ImageOptions;
 import unnamed.ImageScaleType;
 import unnamed.LogHelper;
-import unnamed.ShopdetailsBinding;
+import unnamed.ShopDetailsBinding;
 
 /**
  * Shows a merchant's details and opens its shopping link in the browser.
@@ -53,7 +53,7 @@ public class ShopdetailsActivity extends BaseActivity {
      */
     private static final String TAG = "ShopdetailsActivity";
     static final String ID_PASS_KEY = "Id";
-    ShopdetailsBinding shopdetailsBinding;
+    ShopDetailsBinding shopdetailsBinding;
     String merchantId = null, mNameMerchant = null, mpayout = null, mclickUrl = null;
     StringBuffer mDesc = new StringBuffer();
     boolean isFeatured = false;
@@ -73,8 +73,8 @@ public class ShopdetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
-        shopdetailsBinding = (ShopdetailsBinding) binding;
+    public void initUI(ViewDataBinding binding) {
+        shopdetailsBinding = (ShopDetailsBinding) binding;
         // Must run before Shopdetails() so merchantId is set when the request is made.
         setIntentData();
         setToolbarWithBack("");

@@ -24,7 +24,7 @@ import com.teltelin.mypointsmobile.preferences.MySharedPreference
 import com.teltelin.mypointsmobile.utils.CustomDialogs
 import com.teltelin.mypointsmobile.utils.HeaderHandler
 import com.teltelin.mypointsmobile.utils.MySettings
-import unnamed.ActivityBinding
+import androidx.databinding.ViewDataBinding
 import unnamed.WebContentBinding
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class WebContentActivity : BaseActivity() {
     override val layout: Int
         get() = R.layout.activity_web_content
 
-    override fun initUI(binding: ActivityBinding) {
+    override fun initUI(binding: ViewDataBinding) {
 
         // The extras must be present, or this line throws before anything is set up.
         type = intent.extras!!.getString(EXTRA_TYPE)

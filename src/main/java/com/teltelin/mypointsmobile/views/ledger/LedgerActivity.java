@@ -12,7 +12,7 @@ import com.teltelin.mypointsmobile.base.BaseActivity;
 import com.teltelin.mypointsmobile.utils.HeaderHandler;
 import com.teltelin.mypointsmobile.views.home.fragments.RedeemLedgerFragment;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LedgerBinding;
 
 /**
@@ -24,7 +24,7 @@ public class LedgerActivity extends BaseActivity {
     private LedgerBinding mBinding;
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         this.mBinding = (LedgerBinding) binding;
         /*
          * Sets up header content
@@ -79,7 +79,7 @@ public class LedgerActivity extends BaseActivity {
 
     @Override
     public int getLayout() {
-        return R.layout.ledger;
+        return R.layout.activity_ledger;
     }
 
     public void setFragment(Fragment fragment, String tag) {

@@ -35,7 +35,7 @@ import unnamed.ContextColors;
 import unnamed.ErrorHelper;
 import unnamed.LogHelper;
 import unnamed.LoginBinding;
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Login screen. It checks the entered fields, calls the login API and moves to HomeActivity only
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
     };
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         this.loginBinding = (LoginBinding) binding;
         //This is to handle soft keyboard Login request
         loginBinding.passwordEditText.setOnEditorActionListener(this);
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
 
     @Override
     public int getLayout() {
-        return R.layout.login;
+        return R.layout.activity_login;
     }
 
     @Override

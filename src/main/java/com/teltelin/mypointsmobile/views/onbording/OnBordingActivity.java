@@ -16,7 +16,7 @@ import com.teltelin.mypointsmobile.views.onbording.adapter.OnbordingAdapter;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.OnBordingBinding;
 
 /**
@@ -32,11 +32,11 @@ public class OnBordingActivity extends BaseActivity {
 
     @Override
     public int getLayout() {
-        return R.layout.on_bording;
+        return R.layout.activity_on_bording;
     }
 
     @Override
-    public void initUI(ActivityBinding activityBinding) {
+    public void initUI(ViewDataBinding activityBinding) {
         bordingBinding = (OnBordingBinding) activityBinding;
         // The fragments fetch this same view model from the activity, so a position they set
         // reaches the observer here.

@@ -30,13 +30,13 @@ import com.teltelin.mypointsmobile.views.home.WebContentActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
-import com.tapjoy.sdk.R;
+import com.teltelin.mypointsmobile.R;
 
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LogHelper;
 import unnamed.RateAppDialogBinding;
 
@@ -94,7 +94,7 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
         mBinding = (RateAppDialogBinding)
-                BindingInflater.inflate(LayoutInflater.from(getContext()),
+                DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                         2131493103, null, false);
          mAct= (AppCompatActivity) getActivityInstance();
 

@@ -34,7 +34,7 @@ import com.microblink.core.FloatType
 import com.microblink.core.Retailer
 import com.microblink.core.ScanResults
 import com.microblink.core.StringType
-import com.microblink.camera.ui.R
+import com.teltelin.mypointsmobile.R
 import com.teltelin.mypointsmobile.base.Analytics
 import com.teltelin.mypointsmobile.base.BaseActivity
 import com.teltelin.mypointsmobile.config.Configuration
@@ -49,7 +49,7 @@ import java.io.File
 import java.util.Date
 import java.util.Random
 import javax.inject.Inject
-import unnamed.ActivityBinding
+import androidx.databinding.ViewDataBinding
 import unnamed.ActivityScanBinding
 import unnamed.LogHelper
 import unnamed.MaskHelper
@@ -592,7 +592,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
         state = State.BEFORE_NEXT_PHOTO
     }
 
-    override fun initUI(binding: ActivityBinding?) = with(binding as ActivityScanBinding) {
+    override fun initUI(binding: ViewDataBinding?) = with(binding as ActivityScanBinding) {
 
         fba = FirebaseAnalytics.getInstance(this@ScanActivity)
 

@@ -13,7 +13,7 @@ import com.teltelin.mypointsmobile.base.BaseActivity;
 import com.teltelin.mypointsmobile.utils.HeaderHandler;
 import com.teltelin.mypointsmobile.views.home.fragments.RedeemLedgerFragment;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.RedeemActivityBinding;
 
 /**
@@ -30,7 +30,7 @@ public class RedeemActivity extends BaseActivity {
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         mBinding = (RedeemActivityBinding) binding;
         setToolbarWithBack(getString(R.string.home_redeem));
 

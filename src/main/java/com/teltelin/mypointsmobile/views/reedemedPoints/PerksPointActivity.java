@@ -38,7 +38,7 @@ import com.teltelin.mypointsmobile.vo.Status;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.PerkCodeDecoder;
 import unnamed.PerksPointActivityBinding;
 
@@ -64,11 +64,11 @@ public class PerksPointActivity extends BaseActivity {
 
     @Override
     public int getLayout() {
-        return R.layout.perks_points_activity;
+        return R.layout.activity_points_input;
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
 
         activityPointsInputBinding = (PerksPointActivityBinding) binding;
         userStatusViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserStatusViewModel.class);

@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ContextColors;
 import unnamed.ErrorHelper;
 import unnamed.LogHelper;
@@ -92,7 +92,7 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         signupBinding = (SignupActivityBinding) binding;
 
 

@@ -37,7 +37,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LogHelper;
 
 public class SplashActivity extends BaseActivity  {
@@ -251,7 +251,7 @@ public class SplashActivity extends BaseActivity  {
     }
 
     @Override
-    public void initUI(ActivityBinding activitySplashBinding) {
+    public void initUI(ViewDataBinding activitySplashBinding) {
         // Stored data is migrated before any preference is read or written below.
         mySharedPreference.migrateDataEncrypted();
 

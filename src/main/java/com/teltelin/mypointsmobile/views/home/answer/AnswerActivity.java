@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.google.android.material.R;
+import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.base.BaseActivity;
 import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
@@ -28,7 +28,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.AnswerBinding;
 
 /**
@@ -58,7 +58,7 @@ public class AnswerActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         // The cast holds only while getLayout returns the answer layout; changing one without the
         // other throws ClassCastException here.
         mBinding = (AnswerBinding) binding;

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentAnswerBinding;
 import unnamed.LogHelper;
 
@@ -116,7 +116,7 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        answerBinding = (FragmentAnswerBinding) BindingInflater.inflate(inflater, R.layout.fragment_answer, container, false);
+        answerBinding = (FragmentAnswerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_answer, container, false);
 
         if (getArguments() == null) {
             mServeyUrl = URLConstants.ANSWER_URL;

@@ -33,11 +33,11 @@ import com.teltelin.mypointsmobile.views.rateapp.RateAppCustomDialog;
 import com.teltelin.mypointsmobile.views.redeem.RedeemActivity;
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
-import com.tapjoy.sdk.R;
+import com.teltelin.mypointsmobile.R;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentMoreBinding;
 import unnamed.LogHelper;
 
@@ -239,7 +239,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without a parent; the fragment host attaches the returned root itself.
-        moreBinding = (FragmentMoreBinding) BindingInflater.inflate(inflater, R.layout.fragment_more, null, false);
+        moreBinding = (FragmentMoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_more, null, false);
         moreBinding.logout.setOnClickListener(this);
         moreBinding.helpCenter.setOnClickListener(this);
         moreBinding.terms.setOnClickListener(this);

@@ -62,7 +62,7 @@ import javax.inject.Inject;
 import ru.noties.scrollable.ScrollableLayout;
 
 import unnamed.ContextColors;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ShopFragmentBinding;
 import unnamed.LogHelper;
 
@@ -304,7 +304,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        shopBinding = (ShopFragmentBinding) BindingInflater.inflate(inflater, R.layout.shop_fragment, container, false);
+        shopBinding = (ShopFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop, container, false);
         final RecyclerView recyclerView = shopBinding.featuredList;
         final LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

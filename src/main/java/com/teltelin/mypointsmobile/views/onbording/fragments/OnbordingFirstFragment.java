@@ -17,7 +17,7 @@ import com.teltelin.mypointsmobile.views.onbording.OnboardingScreens;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OnbordingFirstBinding;
 
 /**
@@ -88,7 +88,7 @@ public class OnbordingFirstFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (OnbordingFirstBinding) BindingInflater.inflate(inflater, R.layout.onbording_first, container, false);
+        binding = (OnbordingFirstBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_onbording_first, container, false);
         binding.titleText.setText(Html.fromHtml(getString(R.string.get_paid_to)));
         return binding.getRoot();
     }

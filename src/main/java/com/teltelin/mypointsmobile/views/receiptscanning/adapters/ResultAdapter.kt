@@ -33,7 +33,7 @@ class ResultAdapter(private val items: List<Offer>) :
             // For amounts, show only the first word of the line
             binding.subtitleText.text =
                 if ((item.line3.contains("$"))) item.line3.split(" ").getOrNull(0) ?: "" else item.line3
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 }

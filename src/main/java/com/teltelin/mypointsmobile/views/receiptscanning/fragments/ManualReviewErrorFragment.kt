@@ -24,7 +24,7 @@ import com.teltelin.mypointsmobile.views.ledger.LedgerActivity
 import com.teltelin.mypointsmobile.views.receiptscanning.adapters.OffersErrorAdapter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ContextColors
 import unnamed.TitledListBindingBase
 
@@ -76,7 +76,7 @@ class ManualReviewErrorFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingInflater.inflate(inflater, R.layout.titled_list_layout, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manual_review_error, container, false)
         return binding.root
     }
 

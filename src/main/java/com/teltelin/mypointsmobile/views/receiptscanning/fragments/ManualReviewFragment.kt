@@ -25,7 +25,7 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity
 import com.teltelin.mypointsmobile.views.receiptscanning.adapters.OffersAdapter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ContextColors
 import unnamed.ManualReviewBinding
 
@@ -76,7 +76,7 @@ class ManualReviewFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_manual_review, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manual_review, container, false)
 
         fba = FirebaseAnalytics.getInstance(requireActivity())
         return binding.root

@@ -9,7 +9,7 @@ import com.teltelin.mypointsmobile.R
 import com.teltelin.mypointsmobile.base.BaseFragment
 import com.teltelin.mypointsmobile.views.receiptscanning.OnNextClickedListener
 import com.teltelin.mypointsmobile.views.receiptscanning.OnSkipClickedListener
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ReceiptTutorialFirstBinding
 
 /**
@@ -37,7 +37,7 @@ class ReceiptTutorialFirst : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return BindingInflater.inflate<ReceiptTutorialFirstBinding>(inflater, R.layout.fragment_receipt_tutorial_first,container,false).apply {
+        return DataBindingUtil.inflate<ReceiptTutorialFirstBinding>(inflater, R.layout.fragment_receipt_tutorial_first,container,false).apply {
 
            nextButton.setOnClickListener {
                // Throws UninitializedPropertyAccessException if the attached context did not

@@ -9,7 +9,7 @@ import com.teltelin.mypointsmobile.R
 import com.teltelin.mypointsmobile.base.BaseFragment
 import com.teltelin.mypointsmobile.views.receiptscanning.OnNextClickedListener
 import com.teltelin.mypointsmobile.views.receiptscanning.OnSkipClickedListener
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ReceiptTutorialSecondBinding
 
 /**
@@ -37,7 +37,7 @@ class ReceiptTutorialSecond : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return BindingInflater.inflate<ReceiptTutorialSecondBinding>(inflater, R.layout.fragment_receipt_tutorial_second,container,false).apply {
+        return DataBindingUtil.inflate<ReceiptTutorialSecondBinding>(inflater, R.layout.fragment_receipt_tutorial_second,container,false).apply {
 
            nextButton.setOnClickListener {
                goToNextInterface.onNextClicked()

@@ -10,7 +10,7 @@ import com.teltelin.mypointsmobile.R
 import com.teltelin.mypointsmobile.base.Analytics
 import com.teltelin.mypointsmobile.base.BaseFragment
 import com.teltelin.mypointsmobile.views.receiptscanning.OnSkipClickedListener
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ReceiptTutorialThirdBinding
 
 /**
@@ -32,7 +32,7 @@ class ReceiptTutorialThird : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return BindingInflater.inflate<ReceiptTutorialThirdBinding>(inflater, R.layout.fragment_receipt_tutorial_third,container,false).apply {
+        return DataBindingUtil.inflate<ReceiptTutorialThirdBinding>(inflater, R.layout.fragment_receipt_tutorial_third,container,false).apply {
 
 
            skipButton.setOnClickListener {

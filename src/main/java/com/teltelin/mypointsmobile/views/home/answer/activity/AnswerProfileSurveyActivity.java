@@ -38,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.AnswerProfileSurveyBinding;
 
 /**
@@ -273,7 +273,7 @@ public class AnswerProfileSurveyActivity extends BaseActivity implements OnItemC
     }
 
     @Override
-    public void initUI(ActivityBinding activityBinding) {
+    public void initUI(ViewDataBinding activityBinding) {
         binding = (AnswerProfileSurveyBinding) activityBinding;
         mAnswerViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(AnswerViewModel.class);

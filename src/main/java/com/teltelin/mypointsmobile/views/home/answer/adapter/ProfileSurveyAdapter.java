@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ContextColors;
 import unnamed.ItemProfileSurveyBinding;
 
@@ -85,7 +85,7 @@ public class ProfileSurveyAdapter extends RecyclerView.Adapter<ProfileSurveyAdap
 
     @Override
     public ProfileSurveyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemProfileSurveyBinding binding = (ItemProfileSurveyBinding) BindingInflater.inflate(LayoutInflater.from(mContext), 2131493105, parent, false);
+        ItemProfileSurveyBinding binding = (ItemProfileSurveyBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493105, parent, false);
         return new ProfileSurveyViewHolder(binding);
     }
 

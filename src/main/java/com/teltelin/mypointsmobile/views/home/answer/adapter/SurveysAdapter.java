@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemSurveyBinding;
 
 /**
@@ -72,7 +72,7 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveysV
 
     @Override
     public SurveysViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSurveyBinding binding = (ItemSurveyBinding) BindingInflater.inflate(LayoutInflater.from(mContext), 2131493104, parent, false);
+        ItemSurveyBinding binding = (ItemSurveyBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493104, parent, false);
 
         return new SurveysViewHolder(binding);
     }

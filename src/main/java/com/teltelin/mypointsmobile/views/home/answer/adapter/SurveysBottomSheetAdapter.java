@@ -13,7 +13,7 @@ import com.teltelin.mypointsmobile.views.home.answer.activity.SurveyBottomSheetE
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ItemSurveyBottomSheetBinding;
 
 /**
@@ -44,7 +44,7 @@ public class SurveysBottomSheetAdapter extends RecyclerView.Adapter<SurveysBotto
 
     @Override
     public SurveysBottomSheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSurveyBottomSheetBinding binding = (ItemSurveyBottomSheetBinding) BindingInflater.inflate(LayoutInflater.from(mContext), 2131492999, parent, false);
+        ItemSurveyBottomSheetBinding binding = (ItemSurveyBottomSheetBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131492999, parent, false);
         return new SurveysBottomSheetViewHolder(binding);
     }
 

@@ -33,7 +33,7 @@ class DiscoverOffersAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             DiscoverOfferViewHolder(DataBindingUtil.inflate<DiscoverOfferBinding>(LayoutInflater.from(parent.context),
-                    R.layout.discover_offer,
+                    R.layout.list_item_discover_offer,
                     parent,
                     false), onItemSelected)
 

@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ShopItemBinding;
 
 public class FavoritesAdapter extends BaseAdapter {
@@ -60,7 +60,7 @@ public class FavoritesAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         mInflater = LayoutInflater.from(mcontext);
-        itemBinding = BindingInflater.inflate(mInflater, R.layout.shop_item, null, false);
+        itemBinding = DataBindingUtil.inflate(mInflater, R.layout.shop_item, null, false);
         itemBinding.setItem(shopItem.get(position));
         itemBinding.executePendingBindings();
         if (shopItem.get(position).getBgImageUrl() != null && !shopItem.get(position).getBgImageUrl().isEmpty()) {

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.ShopFeatureBinding;
@@ -42,7 +42,7 @@ public class FeatureAdapter extends RecyclerView.Adapter {
     public ShopFeatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());
-        ShopFeatureBinding binding = BindingInflater.inflate(layoutInflater, R.layout.shop_feature, parent, false);
+        ShopFeatureBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.feature_list_item, parent, false);
         return new ShopFeatureViewHolder(binding);
     }
 

@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ShopListItemBinding;
 
 public class MostPopulatAdapter extends BaseAdapter {
@@ -37,7 +37,7 @@ public class MostPopulatAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
         mInflater = LayoutInflater.from(mcontext);
-        itemBinding = BindingInflater.inflate(mInflater, R.layout.shoplistitem, null, false);
+        itemBinding = DataBindingUtil.inflate(mInflater, R.layout.shoplistitem, null, false);
         itemBinding.setShopItem(shopItem.get(position));
         // Applies the bindings now so the returned row shows the item's data before it is
         // measured.

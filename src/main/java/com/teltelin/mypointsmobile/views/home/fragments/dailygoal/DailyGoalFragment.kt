@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.microblink.camera.ui.R
+import com.teltelin.mypointsmobile.R
 import com.teltelin.mypointsmobile.base.Analytics
 import com.teltelin.mypointsmobile.base.BaseActivity
 import com.teltelin.mypointsmobile.base.BaseFragment
@@ -50,7 +50,7 @@ import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DataBindingBase
 import unnamed.LogHelper
 
@@ -83,7 +83,7 @@ class DailyGoalFragment : BaseFragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
-        dailyGoalBinding = BindingInflater.inflate(inflater, 2131492964, container, false)
+        dailyGoalBinding = DataBindingUtil.inflate(inflater, 2131492964, container, false)
         return dailyGoalBinding.root
     }
 

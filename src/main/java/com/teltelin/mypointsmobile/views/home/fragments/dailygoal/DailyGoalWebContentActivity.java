@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.WebContentBinding2;
 
 /**
@@ -54,7 +54,7 @@ public class DailyGoalWebContentActivity extends BaseActivity implements View.On
     boolean isback = false;
 
     @Override
-    public void initUI(ActivityBinding presentationBinding) {
+    public void initUI(ViewDataBinding presentationBinding) {
         // The "type" extra is required: a missing extras bundle throws here, and a null type
         // throws later in onPageStarted and setTitleUrl.
         type = getIntent().getExtras().getString("type");

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.R
+import com.teltelin.mypointsmobile.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.teltelin.mypointsmobile.pojo.Activity
 import com.teltelin.mypointsmobile.views.home.fragments.adapters.ActivitiesAdapter

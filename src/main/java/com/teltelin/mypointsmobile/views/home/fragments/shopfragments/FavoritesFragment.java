@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentFavoritesBinding;
 import unnamed.LogHelper;
 import unnamed.ScrollableFragment;
@@ -94,7 +94,7 @@ public class FavoritesFragment extends BaseFragment implements
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_favorites, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fav, container, false);
         listView = binding.favoritesListView;
         favoritesAdapter = new FavoritesAdapter(getActivity(), FavoritesFragment.this);
         listView.setAdapter(favoritesAdapter);

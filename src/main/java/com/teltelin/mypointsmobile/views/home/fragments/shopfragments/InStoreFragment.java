@@ -35,7 +35,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.RedeemLedgerBinding;
 
 /**
@@ -81,8 +81,8 @@ public class InStoreFragment extends RuntimePermissionFragment implements View.O
         // time the view is recreated.
         redirect_url = URLConstants.RE_DIRECT_URL + preferenceManager.getStringValue("_TOKEN");
 
-        redeemLedgerBinding = (RedeemLedgerBinding) BindingInflater.inflate(inflater,
-                R.layout.redeem_ledger, container, false);
+        redeemLedgerBinding = (RedeemLedgerBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_redeem_ledger, container, false);
 
         redeemLedgerBinding.progressBar.setVisibility(View.GONE);
 

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LogHelper;
 import unnamed.ScrollableFragment;
 import unnamed.ShopAllStoresBinding;
@@ -127,7 +127,7 @@ public class ShopAllStoresFragment extends BaseFragment implements ScrollableFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        shopAllStoresBinding=(ShopAllStoresBinding) BindingInflater.inflate(inflater,R.layout.shop_all_stores,container,false);
+        shopAllStoresBinding=(ShopAllStoresBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_shop_all_stores,container,false);
 
         return shopAllStoresBinding.getRoot();
     }
