@@ -3,6 +3,7 @@ package com.teltelin.mypointsmobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public abstract class FragmentVerifyYourAccountMainBinding extends ViewDataBindi
     @NonNull
     public final View btnBack;
     @NonNull
-    public final View btnContinue;
+    public final Button btnContinue;
     @NonNull
     public final EditText etPhone;
     @NonNull
@@ -90,6 +91,9 @@ public abstract class FragmentVerifyYourAccountMainBinding extends ViewDataBindi
             dirty = this.dirty;
             this.dirty = 0L;
         }
+        if ((dirty & 0x1L) != 0) dirty |= 0x2L;
+        final com.teltelin.mypointsmobile.phoneverification.step1.PhoneVerificationUiState uiState = mUiState;
+        if ((dirty & 0x2L) != 0 && uiState != null && !uiState.getMessage().isEmpty()) tvError.setText(uiState.getMessage());
     }
 
     @Override
