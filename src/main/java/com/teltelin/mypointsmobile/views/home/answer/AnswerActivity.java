@@ -130,9 +130,9 @@ public class AnswerActivity extends BaseActivity implements HasSupportFragmentIn
 
                 // Replaces whatever is in the container and commits, using the tag so the fragment
                 // can be found later.
-                getSupportFragmentManager().r()
-                        .r(R.id.container, AnswerFragment.getInstance(args), TAG)
-                        .j();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.container, AnswerFragment.getInstance(args), TAG)
+                        .commit();
             } else {
                 Dialogs.warn(AnswerActivity.this, AnswerActivity.this.getString(2131952118), null);
 

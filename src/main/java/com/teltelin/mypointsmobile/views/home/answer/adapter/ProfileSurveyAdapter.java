@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemProfileSurveyBinding;
 
 /**
@@ -109,7 +109,7 @@ public class ProfileSurveyAdapter extends RecyclerView.Adapter<ProfileSurveyAdap
             }
 
             // Reads the checkbox state just set above, so the background always matches it.
-            binding.layoutAnswer.setBackground(ContextColors.getDrawable(mContext, binding.checkBox.isChecked() ? R.drawable.shape_answer_checked : R.drawable.shape_answer));
+            binding.layoutAnswer.setBackground(ContextCompat.getDrawable(mContext, binding.checkBox.isChecked() ? R.drawable.shape_answer_checked : R.drawable.shape_answer));
 
             binding.layoutAnswer.setOnClickListener(v -> onAnswerClick(answer, v));
             binding.checkBox.setOnClickListener(v -> onCheckClick(v));
