@@ -21,6 +21,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.application.MyPointsApplication;
@@ -41,9 +45,6 @@ import javax.inject.Singleton;
 
 import unnamed.AnswerLastSurveyBinding;
 import unnamed.AnswerNextSurveyBinding;
-import androidx.databinding.DataBindingUtil;
-import unnamed.DrawableHelper;
-import unnamed.FontHelper;
 import unnamed.LogHelper;
 import unnamed.OkDialogBinding;
 import unnamed.PostSurveyFullScreenBinding;
@@ -151,7 +152,7 @@ public class CustomDialogs {
 
                     case COMPLETION:
 
-                        lastSurveyBinding.statusImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.status_completion));
+                        lastSurveyBinding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.status_completion));
 
                         lastSurveyBinding.titleText.setText(R.string.survey_completion_modal_title);
                         String message = context.getString(R.string.survey_completion_modal_text, surveyResult.getPts());
@@ -164,7 +165,7 @@ public class CustomDialogs {
                         break;
                     case DQ:
 
-                        lastSurveyBinding.statusImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.status_dq));
+                        lastSurveyBinding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.status_dq));
 
                         lastSurveyBinding.titleText.setText(R.string.survey_dq_modal_title);
 
@@ -178,7 +179,7 @@ public class CustomDialogs {
                         break;
                     case UNDER_REVIEW:
 
-                        lastSurveyBinding.statusImage.setImageDrawable(DrawableHelper.getDrawable(context, R.drawable.status_pending));
+                        lastSurveyBinding.statusImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.status_pending));
 
                         lastSurveyBinding.titleText.setText(context.getString(R.string.survey_pending_modal_title));
                         lastSurveyBinding.messageText.setText(context.getString(R.string.survey_pending_modal_msg));
@@ -409,7 +410,7 @@ public class CustomDialogs {
         PostSurveyFullScreenBinding postSurveyFullScreenBinding = DataBindingUtil.inflate(inflater, R.layout.post_survey_full_screen, null, false);
 
         postSurveyFullScreenBinding.messageText.setText(context.getString(R.string.survey_submitted, msg));
-        Typeface font = FontHelper.getTypeface(context, R.font.poppins);
+        Typeface font = ResourcesCompat.getFont(context, R.font.poppins);
         postSurveyFullScreenBinding.messageText.setTypeface(font);
         View.OnClickListener onClickListener = v -> {
 

@@ -34,10 +34,9 @@ class WebContentActivity : BaseActivity() {
 
     var type: String? = null
 
-    override val layout: Int
-        get() = R.layout.activity_web_content
+    override fun getLayout(): Int = R.layout.activity_web_content
 
-    override fun initUI(binding: ViewDataBinding) {
+    override fun initUI(binding: ViewDataBinding?) {
 
         // The extras must be present, or this line throws before anything is set up.
         type = intent.extras!!.getString(EXTRA_TYPE)

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -16,7 +17,6 @@ import com.teltelin.mypointsmobile.views.onbording.adapter.OnbordingAdapter;
 
 import javax.inject.Inject;
 
-import androidx.databinding.ViewDataBinding;
 import unnamed.OnBordingBinding;
 
 /**
