@@ -28,7 +28,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.AnswerBinding;
 
 /**
@@ -58,7 +58,7 @@ public class AnswerActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     @Override
-    public void initUI(ActivityBinding binding) {
+    public void initUI(ViewDataBinding binding) {
         // The cast holds only while getLayout returns the answer layout; changing one without the
         // other throws ClassCastException here.
         mBinding = (AnswerBinding) binding;
