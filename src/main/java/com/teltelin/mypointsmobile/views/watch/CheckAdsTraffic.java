@@ -203,7 +203,7 @@ public class CheckAdsTraffic {
             bundle.putString("action", "IVT");
             bundle.putString("value", "");
             bundle.putString("label", "IVT");
-            FirebaseAnalytics.getInstance(activity).a(action, bundle);
+            FirebaseAnalytics.getInstance(activity).logEvent(action, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

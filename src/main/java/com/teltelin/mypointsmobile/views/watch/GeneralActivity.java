@@ -48,7 +48,7 @@ public class GeneralActivity extends BaseActivity {
             // The fragment shown is always TrafficWebFragment, and tag only decides back handling.
             // Without extras no fragment is added.
             tag = bundle.getString("tag", "");
-            getSupportFragmentManager().a().k(R.id.fragment_container, TrafficWebFragment.create()).g();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, TrafficWebFragment.create()).commit();
         }
     }
 

@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills AdStopperFragment's injected fields. It declares none of its own, so only the base
  * fragment's view-model factory is set.
  */
 public final class AdStopperFragment_MembersInjector implements MembersInjector<AdStopperFragment> {
-  private final Provider<ViewModelFactories.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AdStopperFragment_MembersInjector(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AdStopperFragment> create(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AdStopperFragment_MembersInjector(viewModelFactoryProvider);
   }
 

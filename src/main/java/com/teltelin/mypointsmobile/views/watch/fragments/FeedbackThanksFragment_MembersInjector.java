@@ -8,26 +8,26 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills both inherited fields: the view-model factory from NCraveBaseFragment and the preference
  * manager from TimerFragment.
  */
 public final class FeedbackThanksFragment_MembersInjector implements MembersInjector<FeedbackThanksFragment> {
-  private final Provider<ViewModelFactories.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<MySharedPreference> prefManagerProvider;
 
   public FeedbackThanksFragment_MembersInjector(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MySharedPreference> prefManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefManagerProvider = prefManagerProvider;
   }
 
   public static MembersInjector<FeedbackThanksFragment> create(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MySharedPreference> prefManagerProvider) {
     return new FeedbackThanksFragment_MembersInjector(viewModelFactoryProvider, prefManagerProvider);
   }

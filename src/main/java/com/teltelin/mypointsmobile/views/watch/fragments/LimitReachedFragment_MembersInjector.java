@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills LimitReachedFragment's injected fields. Only the base fragment's view-model factory exists
  * to set.
  */
 public final class LimitReachedFragment_MembersInjector implements MembersInjector<LimitReachedFragment> {
-  private final Provider<ViewModelFactories.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public LimitReachedFragment_MembersInjector(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<LimitReachedFragment> create(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LimitReachedFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import unnamed.FragmentNoAdsBinding;
-import unnamed.ViewModels;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * A simple {@link NCraveBaseFragment} subclass.
@@ -68,7 +68,7 @@ public class NoAdsFragment extends NCraveBaseFragment
     public void onViewsInitialized(ViewDataBinding dataBinding, View view)
     {
         mBinding = (FragmentNoAdsBinding) dataBinding;
-        mUserViewModel = ViewModels.of(this, viewModelFactory).get(UserStatusViewModel.class);
+        mUserViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserStatusViewModel.class);
         // The list is emptied so that a recreated view without arguments does not reuse earlier
         // fill data.
         adFillData.clear();

@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the base view-model factory plus this fragment's own mPrefs and customDialogs. Those fields
  * must stay non-private for the direct assignments below.
  */
 public final class NoAdsFragment_MembersInjector implements MembersInjector<NoAdsFragment> {
-  private final Provider<ViewModelFactories.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<MySharedPreference> mPrefsProvider;
 
   private final Provider<CustomDialogs> customDialogsProvider;
 
   public NoAdsFragment_MembersInjector(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MySharedPreference> mPrefsProvider,
       Provider<CustomDialogs> customDialogsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -31,7 +31,7 @@ public final class NoAdsFragment_MembersInjector implements MembersInjector<NoAd
   }
 
   public static MembersInjector<NoAdsFragment> create(
-      Provider<ViewModelFactories.Factory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MySharedPreference> mPrefsProvider,
       Provider<CustomDialogs> customDialogsProvider) {
     return new NoAdsFragment_MembersInjector(

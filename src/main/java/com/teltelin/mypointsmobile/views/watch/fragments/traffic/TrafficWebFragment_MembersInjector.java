@@ -7,22 +7,22 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.uc;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TrafficWebFragment_MembersInjector
     implements MembersInjector<TrafficWebFragment> {
-  private final Provider<uc.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<MySharedPreference> mPrefsProvider;
 
-  public TrafficWebFragment_MembersInjector(Provider<uc.b> viewModelFactoryProvider,
+  public TrafficWebFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MySharedPreference> mPrefsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mPrefsProvider = mPrefsProvider;
   }
 
   public static MembersInjector<TrafficWebFragment> create(
-      Provider<uc.b> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<MySharedPreference> mPrefsProvider) {
     return new TrafficWebFragment_MembersInjector(viewModelFactoryProvider, mPrefsProvider);
   }
