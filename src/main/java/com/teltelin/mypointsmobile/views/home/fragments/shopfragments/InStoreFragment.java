@@ -124,19 +124,19 @@ public class InStoreFragment extends RuntimePermissionFragment implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.backButton:
                 if (redeemLedgerBinding.webView.canGoBack()) {
                     redeemLedgerBinding.webView.goBack();
                 }
                 break;
 
-            case R.id.refresh_button:
+            case R.id.refreshButton:
                 // Refresh reloads the start URL, not the current page, so navigation history
                 // inside the WebView continues from the in-store entry page.
                 loadUrl();
                 break;
 
-            case R.id.forward_button:
+            case R.id.forwardButton:
                 if (redeemLedgerBinding.webView.canGoForward()) {
                     redeemLedgerBinding.webView.goForward();
                 }
