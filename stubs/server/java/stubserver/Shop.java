@@ -56,7 +56,7 @@ final class Shop {
     static Object details(Req r) {
         State.Member m = r.member();
         State.SeedMerchant s = find(r.num("id", -1));
-        if (s == null) return fail(404, "No such merchant");
+        if (s == null) return fail(400, "No such merchant");
         Map<String, Object> j = json(s, m);
         j.put("terms", s.terms);
         return ok("merchant", j);
