@@ -106,7 +106,7 @@ public class ActivityShopdeatilsBinding extends ShopDetailsBinding {
         String s3 = null;
         if (l2 != 0L) {
             if (mMerchant != null) {
-                s = mMerchant.getSaleFormatted();
+                s = mMerchant.getSaleFormatted() != null ? mMerchant.getSaleFormatted().toString() : null;
                 booleanValue = mMerchant.isIsFavorite();
                 s2 = mMerchant.getPayoutFormatted();
             }
