@@ -19,7 +19,7 @@ public class AppUtility {
 
     public static void FireBaseCustomAnalytics(Context context, String event, String name) {
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, name);
+        bundle.putString("item_name", name);
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
     }
 
