@@ -4,10 +4,10 @@
  *
  * Usage (from a test or the start command):
  *   String base = StubServer.start();      // "http://127.0.0.1:<port>", a fresh State each call
- *   // point the app at it before the app builds its Retrofit clients and URLConstants, e.g.
- *   DynamicURLsImplementation.BASE_URL_PROD = DynamicURLsImplementation.BASE_API_URL = base;
- *   // (likewise BASE_SITE_URL, BASE_APPM_URL, BASE_ROUTER_ORIGIN; apm-124 also hands out origins
- *   // on this server: api/appm/router/site = base, cdnRoot = base + "/cdn/")
+ *                                          // (one server, one port per JVM/sandbox: URLs stay valid)
+ *   // point the app at it before the app's DynamicURLsImplementation and URLConstants load:
+ *   System.setProperty("mypoints.base.url", base);   // the app's base-URL setting
+ *   // apm-124 also hands out origins on this server: api/appm/router/site = base, cdnRoot = base + "/cdn/"
  *   StubServer.state()                     // the server's data: members, ledger, pins, settings...
  *   State.Member m = StubServer.state().addMember("ann@example.com", "secret12");  // a signed-up member
  *   String token = StubServer.state().newSession(m);  // signed in: prefs "_TOKEN" = token, "cookies" = "sid=" + token
