@@ -87,7 +87,7 @@ class AnswerViewModel @Inject constructor(private val answerRepository: AnswerRe
                         isAnyReceiptEligible = true
                         note = dataBean.line2
                         survey_display_name = dataBean.line1
-                        profiler = false
+                        isProfiler = false
                         survey_link = dataBean.detailUrl
                     }
                 }
