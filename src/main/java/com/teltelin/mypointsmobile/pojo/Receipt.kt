@@ -70,7 +70,7 @@ data class Receipt(
         storeCity = StringCleaner.clean(results.storeCity()?.value() ?: ""),
         serverLookupsCompleted = true,
         foundBottomEdge = results.foundBottomEdge(),
-        blinkReceiptId = results.blinkReceiptId(),
+        blinkReceiptId = results.blinkReceiptId() ?: "",
         isDuplicate = results.duplicate(),
         products = results.products()?.map { TeltelinProduct(it) } ?: emptyList(),
         shipments = results.shipments()?.map { TeltelinShipment(it) } ?: emptyList(),
