@@ -19,7 +19,7 @@ import unnamed.OtpState;
 public abstract class FragmentOtpBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText otpPin;
+    public final com.chaos.view.PinView otpPin;
     @NonNull
     public final View otpVerification;
     @NonNull
