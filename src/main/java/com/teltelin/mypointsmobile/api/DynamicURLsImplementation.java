@@ -17,12 +17,15 @@ import javax.inject.Singleton;
 public class DynamicURLsImplementation {
     private static final String TAG = "DynamicURLsImplementation";
     DynamicURLService appService;
+    // The system property "mypoints.base.url" (set by the start command and the tests) points
+    // every origin at that server, e.g. the stand-in backend on loopback.
+    private static final String BASE = System.getProperty("mypoints.base.url", "https://api.rewardsapp.example");
     //Base URL's Fetched Dynamically//
-    public static String BASE_SITE_URL = "https://api.rewardsapp.example";
-    public static String BASE_URL_PROD = "https://api.rewardsapp.example";
-    public static String BASE_APPM_URL = "https://api.rewardsapp.example";
-    public static String BASE_API_URL = "https://api.rewardsapp.example";
-    public static String BASE_ROUTER_ORIGIN = "https://api.rewardsapp.example";
+    public static String BASE_SITE_URL = BASE;
+    public static String BASE_URL_PROD = BASE;
+    public static String BASE_APPM_URL = BASE;
+    public static String BASE_API_URL = BASE;
+    public static String BASE_ROUTER_ORIGIN = BASE;
     @Inject MyPointsApplication application;
 
     @Inject

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.Fragment;
+import androidx.multidex.MultiDex;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
@@ -32,6 +33,7 @@ import com.braze.ui.BrazeDeeplinkHandler;
 import com.google.firebase.appcheck.AppCheckProviderFactory;
 import com.google.firebase.appcheck.FirebaseAppCheck;
 import com.microblink.BlinkReceiptSdk;
+import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.config.RemoteConfigManager;
 import com.teltelin.mypointsmobile.di.AppComponent;
 import com.teltelin.mypointsmobile.di.DaggerAppComponent;
@@ -46,12 +48,11 @@ import dagger.android.support.DaggerApplication;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import javax.inject.Inject;
 
 import unnamed.AppDeeplinkHandler;
-import unnamed.DexInstaller;
-import unnamed.ViewInflationPump;
 
 /**
  * Application entry point; onCreate wires the injector and third-party SDKs, and the static fields
@@ -177,12 +178,12 @@ public class MyPointsApplication extends DaggerApplication implements HasAndroid
   }
 
   /**
-   * DexInstaller runs before the base context is attached, ahead of any other class loading in
+   * MultiDex runs before the base context is attached, ahead of any other class loading in
    * this process.
    */
   @Override
   public void attachBaseContext(Context newBase) {
-    DexInstaller.install(this);
+    MultiDex.install(this);
     super.attachBaseContext(newBase);
   }
 
@@ -223,7 +224,7 @@ public class MyPointsApplication extends DaggerApplication implements HasAndroid
     // instance is set only here, so getInstance returns null during the earlier steps.
     instance = this;
     DeviceUtils.updateDeviceDetails(this);
-    ViewInflationPump.init(ViewInflationPump.builder()
+    ViewPump.init(ViewPump.builder()
         .addInterceptor(new CalligraphyInterceptor(
             new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/montserrat_regular.ttf").setFontAttrId(

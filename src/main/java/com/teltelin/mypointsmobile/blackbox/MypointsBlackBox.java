@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import unnamed.BlackBoxConfiguration;
-import unnamed.BlackBoxManager;
+import com.iovation.mobile.android.FraudForceConfiguration;
+import com.iovation.mobile.android.FraudForceManager;
 
 /**
  * This class fetches information for the current device from the Iovation BlackBox SDK
@@ -45,18 +45,18 @@ public abstract class MypointsBlackBox {
 
             // Runs on the calling thread before doInBackground, so the manager is initialised
             // before getBlackBox is called.
-            BlackBoxConfiguration options = new BlackBoxConfiguration.Builder()
-                    .setKey("YOUR_IOVATION_SUBSCRIBER_KEY")
-                    .setEnabled(true)
+            FraudForceConfiguration options = new FraudForceConfiguration.Builder()
+                    .subscriberKey("YOUR_IOVATION_SUBSCRIBER_KEY")
+                    .enableNetworkCalls(true)
                     .build();
-            BlackBoxManager.getInstance().initialize(options, getContext());
+            FraudForceManager.getInstance().initialize(options, getContext());
         }
 
         @Override
         public String doInBackground(Void... params) {
             // Runs off the main thread. Its result is handed to onPostExecute, which runs on the
             // main thread.
-            return BlackBoxManager.getInstance().getBlackBox(getContext());
+            return FraudForceManager.getInstance().getBlackbox(getContext());
         }
 
         @Override

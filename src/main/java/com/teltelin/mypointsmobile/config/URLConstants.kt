@@ -8,7 +8,7 @@ object URLConstants {
      * Mutable and exposed as a plain field, so callers can swap the CDN root at run time.
      */
     @JvmField
-    var BASE_CDN_ROOT = "//ucontent.cdn.example/"
+    var BASE_CDN_ROOT = System.getProperty("mypoints.base.url")?.let { "$it/cdn/" } ?: "//ucontent.cdn.example/"
 
     var CDN_ROOT_SUFFIX = "pimages/"
 

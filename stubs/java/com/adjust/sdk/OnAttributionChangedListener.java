@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android, not served by Maven Central).
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}
