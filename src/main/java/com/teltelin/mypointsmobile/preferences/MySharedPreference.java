@@ -9,6 +9,8 @@ import android.util.Log;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
+import com.google.gson.Gson;
+import com.teltelin.adsdk.repository.ncrave.NCraveAdResponse;
 import com.teltelin.mypointsmobile.utils.AESAlgo;
 
 import java.io.File;
@@ -99,6 +101,7 @@ public class MySharedPreference {
 
     public static final String PREF_KEY_PREROLLS_GOAL = "prerolls_goal";
     public static String VIEWS_PER_REWARD = "ads_view_per_reward";
+    public static final String NCRAVE_MODEL = "ncrave_model";
     public static final String PREF_KEY_NEW_USER = "new_user";
     public static final String PREF_KEY_MAX_AD_REQUESTS = "max_ad_requests";
     public static final String PREF_NEW_FIRST_TIME_LOGIN = "first_logged_in";
@@ -388,5 +391,18 @@ public class MySharedPreference {
         sharePref.edit().putStringSet(key, values).apply();
         getStringSet(key);
         return sharePref.getStringSet(key , values);
+    }
+
+    /**
+     * The last ad answer of the video flow, stored by NcravePlaybackActivity for its step screens;
+     * an empty answer when none is stored.
+     */
+    public NCraveAdResponse getNCraveModel(MySharedPreference prefs) {
+        NCraveAdResponse model = new Gson().fromJson(prefs.getStringValue(NCRAVE_MODEL), NCraveAdResponse.class);
+        return model != null ? model : new NCraveAdResponse();
+    }
+
+    public void setNCraveModel(NCraveAdResponse model) {
+        setStringKeyandValue(NCRAVE_MODEL, new Gson().toJson(model));
     }
 }

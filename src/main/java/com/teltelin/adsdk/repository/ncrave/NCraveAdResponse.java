@@ -15,7 +15,7 @@ public class NCraveAdResponse implements Serializable {
     @SerializedName("RewardInfo")
     private RewardInfoBean rewardInfo;
     @SerializedName("RewardCompletionInfo")
-    private RewardCompletionInfo rewardCompletionInfo;
+    private RewardCompletionInfo rewardCompletionInfo = new RewardCompletionInfo();
     @SerializedName("Data")
     private String data;
     @SerializedName("HitDailyLimit")
