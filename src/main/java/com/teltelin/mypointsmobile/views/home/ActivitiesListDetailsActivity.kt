@@ -42,7 +42,7 @@ class ActivitiesListDetailsActivity : BaseActivity() {
          // null.
          _binding = binding as ActivityActivitiesListDetailsBinding
 
-        val activitiesRv = findViewById<RecyclerView>(2131296359)
+        val activitiesRv = binding.recyclerView
         activitiesRv.layoutManager = LinearLayoutManager(this)
         val decoration = DividerItemDecoration(
             activitiesRv.context, LinearLayoutManager.VERTICAL

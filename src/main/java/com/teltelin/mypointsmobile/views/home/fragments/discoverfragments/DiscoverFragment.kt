@@ -206,7 +206,7 @@ class DiscoverFragment : BaseFragment() {
         // tabs are hidden.
         if (sharedPreference.getBooleanValue("tapjoy_enabled")) {
             lifecycleScope.launch {
-                tapjoySdk.connect(context,sharedPreference.getIntValue("Id").toString())
+                tapjoySdk.connectAndPrefetch(context,sharedPreference.getIntValue("Id").toString())
             }
         }else{
             binding.tabLayout.visibility = View.GONE

@@ -39,7 +39,7 @@ class ActivitiesListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<RecyclerView>(2131296359).apply {
+        view.findViewById<RecyclerView>(2131296359)!!.apply {
             layoutManager = LinearLayoutManager(view.context)
             // The divider orientation follows the layout manager, so it stays vertical unless the
             // layout manager changes.
