@@ -7,4 +7,6 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class OcrDiscount {
+    /** The receipt line the discount is printed on. */
+    public int line;
 }

@@ -7,4 +7,12 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class OcrPaymentMethod {
+    public String paymentMethod;
+    public float paymentMethodConfidence;
+    public String cardType;
+    public float cardTypeConfidence;
+    public String cardIssuer;
+    public float cardIssuerConfidence;
+    public float amount;
+    public float amountConfidence;
 }

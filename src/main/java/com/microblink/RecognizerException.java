@@ -1,0 +1,14 @@
+package com.microblink;
+
+import androidx.annotation.Keep;
+
+/**
+ * The recognizer could not process a frame.
+ */
+@Keep
+public class RecognizerException extends RuntimeException {
+
+    public RecognizerException(String message) {
+        super(message);
+    }
+}
