@@ -26,7 +26,7 @@ public class FirebaseAppCheck {
         if (!forceRefresh && cached != null && cached.getExpireTimeMillis() > System.currentTimeMillis()) {
             return Tasks.forResult(cached);
         }
-        return provider.getToken().addOnSuccessListener(token -> {
+        return provider.getToken().addOnSuccessListener(Runnable::run, token -> {
             synchronized (FirebaseAppCheck.this) {
                 cached = token;
             }
