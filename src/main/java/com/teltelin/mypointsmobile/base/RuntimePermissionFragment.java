@@ -4,8 +4,8 @@ import android.content.pm.PackageManager;
 
 import com.teltelin.mypointsmobile.application.MyPointsApplication;
 
-import unnamed.ContextColors;
-import unnamed.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fragment base that stores a permission set, requests it when missing and routes the result to
@@ -24,7 +24,7 @@ public abstract class RuntimePermissionFragment extends BaseFragment {
     public boolean hasPermissions() {
         if (MyPointsApplication.getmActivity()!=null && permissions != null) {
             for (String permission : permissions) {
-                if (ContextColors.checkPermission(MyPointsApplication.getmActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(MyPointsApplication.getmActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -54,7 +54,7 @@ public abstract class RuntimePermissionFragment extends BaseFragment {
                 allGranted = false;
                 // When the rationale should not be shown after a denial, the user has chosen not
                 // to be asked again, which routes to onPermissionNeverAsk.
-                hasNeverAsk = !PermissionHelper.shouldShowRationale(MyPointsApplication.getmActivity(), permissions[i]);
+                hasNeverAsk = !ActivityCompat.shouldShowRequestPermissionRationale(MyPointsApplication.getmActivity(), permissions[i]);
                 if(hasNeverAsk){
                     neverAskPos = i;
                 }
@@ -90,7 +90,7 @@ public abstract class RuntimePermissionFragment extends BaseFragment {
         if (!hasPermissions) {
             // The result arrives later through onRequestPermissionsResult with the same
             // requestCode.
-            PermissionHelper.requestPermissions(MyPointsApplication.getmActivity(), permissions, requestCode);
+            ActivityCompat.requestPermissions(MyPointsApplication.getmActivity(), permissions, requestCode);
         }
         return hasPermissions;
     }

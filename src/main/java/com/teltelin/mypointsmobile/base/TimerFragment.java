@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fragment base that runs a countdown on its progress wheel and calls onFinished about a second
@@ -41,8 +41,8 @@ public abstract class TimerFragment extends NCraveBaseFragment {
         if(countersTime!=0) {
             time = countersTime;
         }
-        getProgressWheel().setRimColor(ContextColors.getColor(getContext(),2131035265));
-        getProgressWheel().setBarColor(ContextColors.getColor(getContext(),2131034191));
+        getProgressWheel().setRimColor(ContextCompat.getColor(getContext(),2131035265));
+        getProgressWheel().setBarColor(ContextCompat.getColor(getContext(),2131034191));
         int timer = time;
         // Cancels any running countdown first so two timers never drive the wheel at once.
         stopTimer(timer);

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.AppCheckGate;
+import com.teltelin.mypointsmobile.integrity.gate.AppCheckGate;
 
 @SuppressWarnings({
     "unchecked",

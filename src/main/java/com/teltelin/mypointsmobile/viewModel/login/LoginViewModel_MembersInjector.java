@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import unnamed.AppCheckGate;
+import com.teltelin.mypointsmobile.integrity.gate.AppCheckGate;
 
 @SuppressWarnings({
     "unchecked",

@@ -129,7 +129,7 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
         signupHandler.postDelayed(acceptTermsReminderTask, ACCEPT_TERMS_REMINDER_DELAY);
     }
 
-    LinkableTextViewWrapper linkableTextViewWrapper = new LinkableTextViewWrapper() {
+    LinkableTextViewWrapper linkableTextViewWrapper = new LinkableTextViewWrapper(LinkableTextViewWrapper.MODE.TEXT) {
         @Override
         public void onLinkClicked(String keyword) {
             Intent intent = new Intent(SignupActivity.this, WebContentActivity.class);
