@@ -50,7 +50,7 @@ public class LedgerActivity extends BaseActivity {
         try {
             // The lookup uses the same tag string that setFragment was given. If either string
             // changes, this returns null and every back press closes the screen.
-            RedeemLedgerFragment candrawback=(RedeemLedgerFragment)getSupportFragmentManager().n0(getString(R.string.redeem_ledger_fragment_string));
+            RedeemLedgerFragment candrawback=(RedeemLedgerFragment)getSupportFragmentManager().findFragmentByTag(getString(R.string.redeem_ledger_fragment_string));
             boolean cc=false;
             // A fragment that is missing or not visible cannot take the back press, so the screen
             // closes.
@@ -84,13 +84,13 @@ public class LedgerActivity extends BaseActivity {
 
     public void setFragment(Fragment fragment, String tag) {
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().r();
+                getSupportFragmentManager().beginTransaction();
         // Replaces whatever the container holds, so calling this again swaps the ledger instead of
         // stacking a second one.
-        fragmentTransaction.r(R.id.fragment_lay, fragment, tag);
+        fragmentTransaction.replace(R.id.fragment_lay, fragment, tag);
         // The same tag names both the back-stack entry and the fragment, which lets onBackPressed
         // find it by that name.
-        fragmentTransaction.g(tag);
-        fragmentTransaction.i();
+        fragmentTransaction.addToBackStack(tag);
+        fragmentTransaction.commit();
     }
 }

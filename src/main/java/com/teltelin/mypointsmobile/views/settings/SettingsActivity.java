@@ -48,9 +48,9 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     }
 
     private void updateUseCellular(CompoundButton checkBox, boolean isChecked) {
-        // Only events from the view with id useCellularImg are stored. setChecked with an
-        // unchanged state does not notify again, so this does not loop.
-        if (checkBox.getId() == R.id.useCellularImg) {
+        // Only events from the cellular toggle are stored. setChecked with an unchanged state
+        // does not notify again, so this does not loop.
+        if (checkBox.getId() == R.id.useCellular) {
             mBinding.useCellular.setChecked(isChecked);
             sharedPreference.setBooleankeyandValue("cellular_data", isChecked);
             Log.d("Settings1", "initUI: " + isChecked);
