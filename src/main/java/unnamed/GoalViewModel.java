@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.teltelin.mypointsmobile.R;
-import com.teltelin.mypointsmobile.views.custom.ProgressWheel;
+import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.GoalProgressWheel;
 
 /**
  * Binding for layout/layout_to_do_timer (built by LayoutToDoTimerBinding).
@@ -17,7 +17,7 @@ import com.teltelin.mypointsmobile.views.custom.ProgressWheel;
 public abstract class GoalViewModel extends ViewDataBinding {
 
     @NonNull
-    public final ProgressWheel progressBar;
+    public final GoalProgressWheel progressBar;
     @NonNull
     public final TextView completedCountText;
     @NonNull

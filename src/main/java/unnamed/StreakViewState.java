@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.teltelin.mypointsmobile.R;
-import com.teltelin.mypointsmobile.views.custom.ProgressWheel;
+import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.GoalProgressWheel;
 
 /**
  * Binding for layout/layout_daily_goal_timer (built by LayoutDailyGoalTimerBinding).
@@ -16,7 +16,7 @@ import com.teltelin.mypointsmobile.views.custom.ProgressWheel;
 public abstract class StreakViewState extends ViewDataBinding {
 
     @NonNull
-    public final ProgressWheel progressBar;
+    public final GoalProgressWheel progressBar;
 
     /** 0x1: everything; 0x2: a variable changed. */
     private long dirty = -1L;

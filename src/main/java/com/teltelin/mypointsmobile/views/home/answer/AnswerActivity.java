@@ -24,7 +24,7 @@ import com.teltelin.mypointsmobile.vo.Status;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
@@ -35,7 +35,7 @@ import unnamed.AnswerBinding;
  * Shows a single AnswerFragment under a back-arrow header and acts as the injector host for its
  * fragments.
  */
-public class AnswerActivity extends BaseActivity implements HasSupportFragmentInjector {
+public class AnswerActivity extends BaseActivity implements HasAndroidInjector {
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -144,7 +144,7 @@ public class AnswerActivity extends BaseActivity implements HasSupportFragmentIn
      * Lets fragments hosted here obtain their injectors through dagger-android.
      */
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
-        return dispatchingAndroidInjector;
+    public AndroidInjector<Object> androidInjector() {
+        return fragment -> dispatchingAndroidInjector.inject((Fragment) fragment);
     }
 }
