@@ -1,0 +1,71 @@
+package com.teltelin.mypointsmobile.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app's screens the way a member meets them: the stand-in server on loopback, the app's
+ * base URLs pointed at it, screens started from the intents the previous screen sent.
+ */
+public final class Screens {
+    private Screens() {}
+
+    /** Starts the stand-in server with fresh state and points the app's base URLs at it. */
+    public static String startServer() {
+        String base = StubServer.start();
+        System.setProperty("mypoints.base.url", base);
+        DynamicURLsImplementation.BASE_URL_PROD = base;
+        DynamicURLsImplementation.BASE_API_URL = base;
+        DynamicURLsImplementation.BASE_SITE_URL = base;
+        DynamicURLsImplementation.BASE_APPM_URL = base;
+        DynamicURLsImplementation.BASE_ROUTER_ORIGIN = base;
+        return base;
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Lets the main looper and the app's network threads run until the screen starts another one. */
+    public static Intent waitForNext(Activity from, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) return next;
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main looper (delayed posts included) while network calls finish. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen the intent names. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Intent next) {
+        try {
+            return launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

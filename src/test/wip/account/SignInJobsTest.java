@@ -1,0 +1,169 @@
+package com.teltelin.mypointsmobile.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.preferences.MySharedPreference;
+import com.teltelin.mypointsmobile.views.Upgrade.UpgradeActivity;
+import com.teltelin.mypointsmobile.views.home.HomeActivity;
+import com.teltelin.mypointsmobile.views.home.LocationPermissionActivity;
+import com.teltelin.mypointsmobile.views.home.WebContentActivity;
+import com.teltelin.mypointsmobile.views.login.LoginActivity;
+import com.teltelin.mypointsmobile.views.onbording.OnBordingActivity;
+import com.teltelin.mypointsmobile.views.signup.SignupActivity;
+import com.teltelin.mypointsmobile.views.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** The sign-in jobs, each from its screen against the stand-in server, as a new member meets them. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+    private String base;
+    private MySharedPreference prefs;
+
+    @Before
+    public void setUp() {
+        base = Screens.startServer();
+        prefs = new MySharedPreference((Application) RuntimeEnvironment.getApplication());
+    }
+
+    static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void onboardingShowsThreePagesThenLeadsToSignupAndIsNotShownAgain() {
+        OnBordingActivity onboarding = Screens.launch(OnBordingActivity.class, new Intent());
+        ViewPager pager = onboarding.findViewById(R.id.viewPager);
+        for (int page = 0; page < 2; page++) {
+            assertEquals(page, pager.getCurrentItem());
+            onboarding.getSupportFragmentManager().getFragments().get(page).requireView().findViewById(R.id.nextButton).performClick();
+            Screens.settle();
+        }
+        assertEquals(2, pager.getCurrentItem());
+        onboarding.getSupportFragmentManager().getFragments().get(2).requireView().findViewById(R.id.signup_button).performClick();
+        assertEquals(SignupActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+
+        SplashActivity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertEquals(LoginActivity.class.getName(), Screens.waitForNext(splash, 10_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void signupCreatesTheMemberLogsInAndOpensHome() {
+        SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        type(signup, R.id.emailEditText, "new.member@example.com");
+        type(signup, R.id.passwordEditText, "tulip-garden-7");
+        ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
+        signup.findViewById(R.id.submitButton).performClick();
+
+        Intent next = Screens.waitForNext(signup, 10_000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        State.Member member = StubServer.state().member("new.member@example.com");
+        assertNotNull(member);
+        assertEquals(member.id, (int) StubServer.state().sessions.get(prefs.getStringValue("_TOKEN")));
+    }
+
+    @Test
+    public void signingUpTwiceWithOneEmailGetsTheServersRefusal() {
+        StubServer.state().addMember("taken@example.com", "first-pass");
+        SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        type(signup, R.id.emailEditText, "taken@example.com");
+        type(signup, R.id.passwordEditText, "second-pass");
+        ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
+        signup.findViewById(R.id.submitButton).performClick();
+        for (int i = 0; i < 50 && !signup.getString(R.string.RegisterEmailReserved).equals(latestOrEmpty()); i++) Screens.settle();
+
+        assertEquals(signup.getString(R.string.RegisterEmailReserved), dialogMessage());
+        assertEquals(1, StubServer.state().members.values().stream().filter(m -> m.email.equals("taken@example.com")).count());
+    }
+
+    static String latestOrEmpty() {
+        return ShadowDialog.getLatestDialog() == null ? "" : dialogMessage();
+    }
+
+    @Test
+    public void loginShowsTheServersMessageForAWrongPasswordAndOpensHomeWithTheRightOne() {
+        StubServer.state().addMember("member@example.com", "right-pass");
+        LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        type(login, R.id.emailEditText, "member@example.com");
+        type(login, R.id.passwordEditText, "wrong-pass");
+        login.findViewById(R.id.login_button).performClick();
+        for (int i = 0; i < 50 && latestOrEmpty().isEmpty(); i++) Screens.settle();
+        assertEquals("Invalid email address or password.", dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+
+        type(login, R.id.passwordEditText, "right-pass");
+        login.findViewById(R.id.login_button).performClick();
+        Intent next = Screens.waitForNext(login, 10_000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        String token = prefs.getStringValue("_TOKEN");
+        assertEquals(StubServer.state().member("member@example.com").id, (int) StubServer.state().sessions.get(token));
+    }
+
+    @Test
+    public void forgotPasswordOpensTheServersPage() throws Exception {
+        LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        login.findViewById(R.id.login_screen_forgot_password_tv).performClick();
+        WebContentActivity page = (WebContentActivity) Screens.follow(shadowOf(login).getNextStartedActivity());
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(base));
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    @Test
+    public void upgradeIsOptionalOrForcedAsTheSettingsSay() {
+        UpgradeActivity optional = Screens.launch(UpgradeActivity.class, new Intent().putExtra("type", "1"));
+        assertEquals(View.VISIBLE, optional.findViewById(R.id.btn_later).getVisibility());
+        optional.findViewById(R.id.btn_later).performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(optional).getNextStartedActivity().getComponent().getClassName());
+
+        UpgradeActivity forced = Screens.launch(UpgradeActivity.class, new Intent().putExtra("type", "2"));
+        assertEquals(View.GONE, forced.findViewById(R.id.btn_later).getVisibility());
+        forced.findViewById(R.id.btn_update).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(forced).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void locationPermissionAsksForegroundThenBackgroundAndFinishes() {
+        LocationPermissionActivity screen = Screens.launch(LocationPermissionActivity.class, new Intent());
+        screen.findViewById(R.id.btnAllow).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().permissions[1]);
+        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+        screen.onRequestPermissionsResult(111, shadowOf(screen).getLastRequestedPermission().permissions, granted);
+        screen.findViewById(R.id.btnAllow).performClick();
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(screen).getLastRequestedPermission().permissions[0]);
+        screen.onRequestPermissionsResult(111, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(screen.isFinishing());
+    }
+}
