@@ -22,6 +22,7 @@ public class ShopFeaturePojo extends BaseObservable {
          */
         private Object saleFormatted;
         private String colorLogoImageUrl;
+        private String logoImageUrl;
         private boolean isFavorite;
 
         /**
@@ -93,6 +94,10 @@ public class ShopFeaturePojo extends BaseObservable {
 
         public String getColorLogoImageUrl() {
             return colorLogoImageUrl;
+        }
+
+        public String getLogoImageUrl() {
+            return logoImageUrl;
         }
 
         public void setColorLogoImageUrl(String colorLogoImageUrl) {

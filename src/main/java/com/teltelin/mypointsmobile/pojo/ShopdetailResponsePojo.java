@@ -134,6 +134,7 @@ public class ShopdetailResponsePojo {
         private String clickUrl;
         private String payoutFormatted;
         private String colorLogoImageUrl;
+        private String logoImageUrl;
         private Object saleFormatted;
         private String bgImageUrl;
         private boolean isFavorite;
@@ -173,6 +174,10 @@ public class ShopdetailResponsePojo {
 
         public String getColorLogoImageUrl() {
             return colorLogoImageUrl;
+        }
+
+        public String getLogoImageUrl() {
+            return logoImageUrl;
         }
 
         public void setColorLogoImageUrl(String colorLogoImageUrl) {

@@ -8,32 +8,29 @@ import android.os.Environment;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.PickMultipleVisualMediaContract;
+import androidx.activity.result.contract.PickVisualMediaContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.application.MyPointsApplication;
 
-import j$.util.DesugarCollections;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
-
-import unnamed.ContextColors;
-import unnamed.PermissionRequestLauncher;
-import unnamed.PickMultipleVisualMediaContract;
-import unnamed.PickVisualMediaContract;
-import unnamed.PickVisualMediaRequest;
-import unnamed.RequestPermissionContract;
-import unnamed.TakePictureContract;
-import unnamed.ListUtils;
 
 public class WebViewFileChooserHelper {
 
@@ -42,7 +39,7 @@ public class WebViewFileChooserHelper {
         GALLERY
     }
 
-    private static final List<Option> OPTION_DISPLAY_ORDER = ListUtils.listOf(
+    private static final List<Option> OPTION_DISPLAY_ORDER = Arrays.asList(
             Option.CAMERA,
             Option.GALLERY
     );
@@ -50,10 +47,10 @@ public class WebViewFileChooserHelper {
     private final Set<Option> enabledOptions;
 
     private final Fragment fragment;
-    private final PermissionRequestLauncher pickMediaLauncher;
-    private final PermissionRequestLauncher pickMultipleMediaLauncher;
-    private final PermissionRequestLauncher takePictureLauncher;
-    private final PermissionRequestLauncher cameraPermissionLauncher;
+    private final ActivityResultLauncher pickMediaLauncher;
+    private final ActivityResultLauncher pickMultipleMediaLauncher;
+    private final ActivityResultLauncher takePictureLauncher;
+    private final ActivityResultLauncher cameraPermissionLauncher;
 
     private ValueCallback<Uri[]> filePathCallback;
     private WebChromeClient.FileChooserParams pendingParams;
@@ -81,12 +78,12 @@ public class WebViewFileChooserHelper {
         );
 
         this.takePictureLauncher = fragment.registerForActivityResult(
-                new TakePictureContract(),
+                new ActivityResultContracts.TakePicture(),
                 success -> onTakePictureResult((Boolean) success)
         );
 
         this.cameraPermissionLauncher = fragment.registerForActivityResult(
-                new RequestPermissionContract(),
+                new ActivityResultContracts.RequestPermission(),
                 granted -> onCameraPermissionResult((Boolean) granted)
         );
     }
@@ -161,7 +158,7 @@ public class WebViewFileChooserHelper {
     }
 
     private void launchCameraFlow() {
-        boolean hasCameraPermission = ContextColors.checkSelfPermission(
+        boolean hasCameraPermission = ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED;
@@ -297,7 +294,7 @@ public class WebViewFileChooserHelper {
                 orderedEnabledOptions.add(option);
             }
         }
-        return DesugarCollections.unmodifiableList(orderedEnabledOptions);
+        return Collections.unmodifiableList(orderedEnabledOptions);
     }
 
     private void showChoiceDialog(@NonNull List<Option> orderedEnabledOptions) {
