@@ -1,5 +1,6 @@
 package com.teltelin.mypointsmobile.views.home;
 
+import com.teltelin.mypointsmobile.views.home.coachmarks.CoachMarksHelper;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +57,7 @@ public class HomeActivity extends BaseActivity {
             tabBar.getChildAt(i).setOnClickListener(v -> showTab(tab));
         }
         showTab(TAB_SHOP);
+        CoachMarksHelper.showIfFirstVisit(this, mySharedPreference);
     }
 
     public int getCurrentTab() {
