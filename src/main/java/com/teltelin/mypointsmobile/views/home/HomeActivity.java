@@ -1,6 +1,5 @@
 package com.teltelin.mypointsmobile.views.home;
 
-import com.teltelin.mypointsmobile.views.home.coachmarks.CoachMarksHelper;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.utils.MySettings;
 import com.teltelin.mypointsmobile.viewModel.logout.LogoutViewModel;
+import com.teltelin.mypointsmobile.views.home.coachmarks.CoachMarksHelper;
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
 
