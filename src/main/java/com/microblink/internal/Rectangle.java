@@ -1,0 +1,35 @@
+package com.microblink.internal;
+
+/**
+ * A rectangle given by its top-left corner, width and height.
+ */
+public final class Rectangle {
+
+    private final float x;
+    private final float y;
+    private final float width;
+    private final float height;
+
+    public Rectangle(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+}
