@@ -15,7 +15,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import unnamed.string
 
 class ActivityListDeserializer @Inject constructor(
     val sharedPreference: MySharedPreference
@@ -77,43 +76,43 @@ class ActivityListDeserializer @Inject constructor(
             // Keys in allAvailableOptions win; onboarding offers are only consulted when the type
             // is absent there, and missing fields become empty strings.
             val url = if (allAvailable.has(type)) {
-                allAvailable.getAsJsonObject(type).get("androidLink").string
+                allAvailable.getAsJsonObject(type).get("androidLink").asString
             } else
-                onboardingOffers.getAsJsonObject(id)?.get("androidLink")?.string ?: ""
+                onboardingOffers.getAsJsonObject(id)?.get("androidLink")?.asString ?: ""
 
             val title = if (allAvailable.has(type)) {
-                allAvailable.getAsJsonObject(type).get("h2").string
+                allAvailable.getAsJsonObject(type).get("h2").asString
             } else
-                onboardingOffers.getAsJsonObject(id)?.get("offerHeader")?.string ?: ""
+                onboardingOffers.getAsJsonObject(id)?.get("offerHeader")?.asString ?: ""
 
             // The email row also counts as done when the stored user is verified, even if the
             // server did not list it.
             val isCompleted = doneActivities.contains(type) || (TYPE_VERIFY_EMAIL == type && isEmailVerified)
 
             val subTitle = if (allAvailable.has(type))
-                allAvailable.getAsJsonObject(type).get("desc").string
+                allAvailable.getAsJsonObject(type).get("desc").asString
             else
-                onboardingOffers.getAsJsonObject(id)?.get("offerSubHeader")?.string ?: ""
+                onboardingOffers.getAsJsonObject(id)?.get("offerSubHeader")?.asString ?: ""
 
             val earnSubTitle = if (allAvailable.has(type))
-                allAvailable.getAsJsonObject(type).get("earnSb").string
+                allAvailable.getAsJsonObject(type).get("earnSb").asString
             else
-                onboardingOffers.getAsJsonObject(id)?.get("awardHeader")?.string ?: ""
+                onboardingOffers.getAsJsonObject(id)?.get("awardHeader")?.asString ?: ""
 
             var icon = R.drawable.offers_ic
 
             // Icons match the exact type, so suffixed offer types such as "offerRow12" keep the
             // default offers icon.
             when {
-                type == TYPE_OFFER -> icon = if (url.toLowerCase(Locale.ROOT).contains("/offer")) R.drawable.offers_ic
+                type == TYPE_OFFER -> icon = if (url.lowercase(Locale.ROOT).contains("/offer")) R.drawable.offers_ic
                 else R.drawable.shop_ic
-                type == TYPE_SURVEY -> icon = if (title.toLowerCase(Locale.ROOT).contains("profile")) R.drawable.profile_ic
+                type == TYPE_SURVEY -> icon = if (title.lowercase(Locale.ROOT).contains("profile")) R.drawable.profile_ic
                 else R.drawable.survey_ic
                 type == TYPE_VERIFY_EMAIL -> icon = R.drawable.ic_new_email_ic
                 type == TYPE_WATCH || type == TYPE_ENCRAVE -> icon = R.drawable.ic_watch_ic
             }
 
-            var action: Action?
+            val action: Action
 
             // Row type with any numeric suffix removed
             val typeName = type.filterNot { it.isDigit() }
@@ -125,17 +124,17 @@ class ActivityListDeserializer @Inject constructor(
                 typeName == TYPE_SURVEY -> action = SurveyAction(url)
                 // Order matters: any absolute https link goes to DefaultAction before the shop,
                 // in-store and swagup checks, so those only apply to relative URLs.
-                url.toLowerCase(Locale.ROOT)
+                url.lowercase(Locale.ROOT)
                     .contains("https://") -> action =
                     DefaultAction(url, title, sharedPreference.getStringValue("_TOKEN"))
-                url.toLowerCase(Locale.ROOT)
+                url.lowercase(Locale.ROOT)
                     .contains("/offer") -> action =
                     DefaultAction(url, title, sharedPreference.getStringValue("_TOKEN"))
-                url.toLowerCase(Locale.ROOT)
+                url.lowercase(Locale.ROOT)
                     .contains("/shop/id=") -> action = ShopAction(url)
-                url.toLowerCase(Locale.ROOT)
+                url.lowercase(Locale.ROOT)
                     .contains("/shop/in-store") -> action = MagicReceiptAction()
-                url.toLowerCase(Locale.ROOT)
+                url.lowercase(Locale.ROOT)
                     .contains("/swagup") -> action = SwagupAction(url)
                 else -> action =
                     DefaultAction(url, title, sharedPreference.getStringValue("_TOKEN"))

@@ -23,6 +23,7 @@ public class ApiConstants {
     public static final String SIGNUP_URL = "/?cmd=apm-4&appid=35&appversion=24";
     public static final String GET_USER_STATUS = "/?cmd=apm-3&appid=35&appversion=24";
     public static final String GET_LOGOUT = "/?cmd=apm-2&appid=35&appversion=24";
+    public static final String VIDEO_SEGMENT = "/video-segment";
     public static final String REEDEMED_POINTS = "/?cmd=apm-11&appid=35&appversion=24";
     public static final String GET_OFFER_WALL = "/?cmd=apm-13&appid=35&appversion=24";
     public static final String GET_OFFER_DETAILS = "/?cmd=apm-14&appid=35&appversion=24";

@@ -138,4 +138,7 @@ interface AppService {
     @FormUrlEncoded
     @POST(VERIFY_PHONE_PIN)
     suspend fun verifyPinSentFromPhone(@Field(TOKEN) token: String?, @Field("pin") pin: String): PhonePinVerifyResponse
+
+    @POST(VIDEO_SEGMENT)
+    fun videoSegment(@Body segment: VideoSegment): LiveData<ApiResponse<VideoSegmentResponse>>
 }

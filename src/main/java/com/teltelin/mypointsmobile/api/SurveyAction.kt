@@ -15,7 +15,7 @@ class SurveyAction(val url:String):Action {
     override fun execute(fragmentActivity: FragmentActivity?, fragment: Fragment?) {
         fragmentActivity?.let {
             if(fragmentActivity is HomeActivity)
-                fragmentActivity.navigateToTab(R.id.menu_answer)
+                fragmentActivity.showTab(HomeActivity.TAB_ANSWER)
             else {
                 val intent = Intent(it, HomeActivity::class.java)
                 intent.putExtra("answer", true)

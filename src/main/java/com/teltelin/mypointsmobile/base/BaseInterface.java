@@ -1,5 +1,8 @@
 package com.teltelin.mypointsmobile.base;
 
+import android.app.Dialog;
+import android.os.Bundle;
+
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,5 +20,17 @@ public interface BaseInterface {
 
   interface OKClickEventInterface {
     void OnClickOkButton();
+  }
+
+  interface CallBackUrbanDialog {
+    void onClickVisit(Dialog dialog, String target);
+
+    void onClickCancel();
+  }
+
+  interface CallBackUrbanDialogDeepLink {
+    void onClickVisit(Dialog dialog, Bundle bundle, String target);
+
+    void onClickCancel();
   }
 }

@@ -816,24 +816,10 @@ public final class DaggerAppComponent implements AppComponent {
     return instance.baseActivitySubcomponentFactoryProvider;
   }
 
-  // Returns the raw provider field without any check. A caller needs a fully initialised component
-  // instance.
-  public static Provider getVerifyYourAccountMainFragmentSubcomponentFactoryProvider(
-      DaggerAppComponent instance) {
-    return instance.verifyYourAccountMainFragmentSubcomponentFactoryProvider;
-  }
-
   // Raw return type: callers must cast to the BaseFragment subcomponent factory provider
   // themselves.
   public static Provider getBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent instance) {
     return instance.baseFragmentSubcomponentFactoryProvider;
-  }
-
-  // Exposes the web content activity factory provider directly. The returned value is whatever the
-  // field holds at call time.
-  public static Provider getWebContentActivitySubcomponentFactoryProvider(
-      DaggerAppComponent instance) {
-    return instance.webContentActivitySubcomponentFactoryProvider;
   }
 
   /**
@@ -3197,7 +3183,7 @@ public final class DaggerAppComponent implements AppComponent {
       // about fifty entries. The second map, keyed by class name strings, is always empty here, so
       // lookup depends only on the Class keys. A fragment class that is absent from the first map
       // has no injector.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**

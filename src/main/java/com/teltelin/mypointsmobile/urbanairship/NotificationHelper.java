@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import unnamed.ps2;
+import timber.log.Timber;
 
 /**
  * Turns Urban Airship push messages into either an in-app alert or a launch intent, and handles
@@ -45,7 +45,7 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
      */
     public void HandlerforeroundNotification(android.content.Context context, PushMessage mpush, int nid) {
         // "^+t" / "^-t" carry the tags to add / remove
-        if (mpush.h().containsKey("^+t") || mpush.h().containsKey("^-t")) {
+        if (mpush.getActions().containsKey("^+t") || mpush.getActions().containsKey("^-t")) {
             // A malformed tag payload is caught and logged, so routing below still runs. eventTags
             // is then left partly filled or empty.
             try {
@@ -53,19 +53,19 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
                 Gson gson = new Gson();
                 String jsonAdd = null;
 
-                if (mpush.h().containsKey("^+t"))
-                    jsonAdd = gson.toJson(mpush.h().get("^+t").e());
+                if (mpush.getActions().containsKey("^+t"))
+                    jsonAdd = gson.toJson(mpush.getActions().get("^+t").toJsonValue().getValue());
 
                 String jsonRemove = null;
 
-                if (mpush.h().containsKey("^-t"))
-                    jsonRemove = gson.toJson(mpush.h().get("^-t").e());
+                if (mpush.getActions().containsKey("^-t"))
+                    jsonRemove = gson.toJson(mpush.getActions().get("^-t").toJsonValue().getValue());
 
 
                 // Both keys are always written, with null for the side that is absent, so readers
                 // can tell "no tags" from "key missing".
-                eventTags.put("add", mpush.h().containsKey("^+t")? jsonAdd : null);
-                eventTags.put("remove", mpush.h().containsKey("^-t")? jsonRemove : null);
+                eventTags.put("add", mpush.getActions().containsKey("^+t")? jsonAdd : null);
+                eventTags.put("remove", mpush.getActions().containsKey("^-t")? jsonRemove : null);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -76,28 +76,28 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
         // Key precedence is "^p" (HTML page), then "^d" (deep link), then plain message with
         // optional "^u" web link. A payload carrying several keys only uses the first that is
         // present.
-        if (mpush.h().get("^p") != null) {
+        if (mpush.getActions().get("^p") != null) {
 
 
-            htmlpage =  mpush.h().get("^p").g();
+            htmlpage =  mpush.getActions().get("^p").getString();
             // The HTML page is only shown while the app is in front; otherwise it is dropped here.
             if(!MyPointsApplication.isIsBackground())
             {
                 NotificationAlertHelper.UAHtmlPage(MyPointsApplication.getmActivity(),htmlpage);
             }
 
-        } else if (mpush.h().get("^d") != null) {
-            deeplink = mpush.h().get("^d").g();
+        } else if (mpush.getActions().get("^d") != null) {
+            deeplink = mpush.getActions().get("^d").getString();
 
         } else {
 
-            if (mpush.h().get("^u") != null) {
+            if (mpush.getActions().get("^u") != null) {
                 // weblink is not reset when "^u" is absent, so an alert may carry the link from an
                 // earlier push.
-                weblink = mpush.h().get("^u").g();
+                weblink = mpush.getActions().get("^u").getString();
 
             }
-            ps2.q("FCM").a("IS APP BACKGROUND%s", MyPointsApplication.isIsBackground());
+            Timber.tag("FCM").d("IS APP BACKGROUND%s", MyPointsApplication.isIsBackground());
             if (!MyPointsApplication.isIsBackground()) {
                 // An empty token means the user is logged out; no alert is shown in that case.
                 if(!MyPointsApplication.getInstance().getSettings().getToken().isEmpty()) {
@@ -109,7 +109,7 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
                         public void run() {
                             new NotificationAlertHelper.Builder()
                                     .with(MyPointsApplication.getmActivity())
-                                    .setMessage(mpush.i())
+                                    .setMessage(mpush.getAlert())
                                     .setWebLink(weblink)
                                     .setCallBackUrbanDialog(NotificationHelper.this)
                                     .build();
@@ -255,55 +255,55 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
     public void launchNotification(Context context, PushMessage mpush, int nid) {
 
        // "^+t" / "^-t" carry the tags to add / remove
-       if (mpush.h().containsKey("^+t") || mpush.h().containsKey("^-t")) {
+       if (mpush.getActions().containsKey("^+t") || mpush.getActions().containsKey("^-t")) {
             try {
                 eventTags = new HashMap<>();
                 Gson gson = new Gson();
                 String jsonAdd = null;
 
-                if (mpush.h().containsKey("^+t"))
-                    jsonAdd = gson.toJson(mpush.h().get("^+t").e());
+                if (mpush.getActions().containsKey("^+t"))
+                    jsonAdd = gson.toJson(mpush.getActions().get("^+t").toJsonValue().getValue());
 
                 String jsonRemove = null;
 
-                if (mpush.h().containsKey("^-t"))
-                    jsonRemove = gson.toJson(mpush.h().get("^-t").e());
+                if (mpush.getActions().containsKey("^-t"))
+                    jsonRemove = gson.toJson(mpush.getActions().get("^-t").toJsonValue().getValue());
 
 
-                eventTags.put("add", mpush.h().containsKey("^+t")? jsonAdd : null);
-                eventTags.put("remove", mpush.h().containsKey("^-t")? jsonRemove : null);
+                eventTags.put("add", mpush.getActions().containsKey("^+t")? jsonAdd : null);
+                eventTags.put("remove", mpush.getActions().containsKey("^-t")? jsonRemove : null);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        if (mpush.h().get("^p") != null) {
-            htmlpage = mpush.h().get("^p").g();
+        if (mpush.getActions().get("^p") != null) {
+            htmlpage = mpush.getActions().get("^p").getString();
             if (MyPointsApplication.isIsBackground()) {
                 // The web link and deep link are passed as null so the launched screen uses only
                 // the HTML page.
-                addNotification(context, mpush.i(), nid, null, null,htmlpage,mpush.B(),eventTags);
+                addNotification(context, mpush.getAlert(), nid, null, null,htmlpage,mpush.getSendId(),eventTags);
             }
             else {
                 NotificationAlertHelper.UAHtmlPage(MyPointsApplication.getmActivity(),htmlpage);
             }
 
-        } else if (mpush.h().get("^d") != null)  {
-            deeplink = mpush.h().get("^d").g();
+        } else if (mpush.getActions().get("^d") != null)  {
+            deeplink = mpush.getActions().get("^d").getString();
             // eventTags may be null, or left over from an earlier message, if this payload had no
             // tag keys.
-            addNotification(context, mpush.i(), nid, null, deeplink, null,mpush.B(),eventTags);
+            addNotification(context, mpush.getAlert(), nid, null, deeplink, null,mpush.getSendId(),eventTags);
 
         } else {
 
-            if (mpush.h().get("^u") != null) {
-                weblink = mpush.h().get("^u").g();
+            if (mpush.getActions().get("^u") != null) {
+                weblink = mpush.getActions().get("^u").getString();
             }
 
-            ps2.q("FCM").a("IS APP BACKGROUND%s", MyPointsApplication.isIsBackground());
+            Timber.tag("FCM").d("IS APP BACKGROUND%s", MyPointsApplication.isIsBackground());
             // weblink may still hold a value from an earlier push when "^u" is absent.
-            addNotification(context, mpush.i(), nid, weblink, null, null,mpush.B(),eventTags);
+            addNotification(context, mpush.getAlert(), nid, weblink, null, null,mpush.getSendId(),eventTags);
 
             if (!MyPointsApplication.isIsBackground()) {
                 if(!MyPointsApplication.getInstance().getSettings().getToken().isEmpty()) {
@@ -313,7 +313,7 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
                         public void run() {
                             new NotificationAlertHelper.Builder()
                                     .with(MyPointsApplication.getmActivity())
-                                    .setMessage(mpush.i())
+                                    .setMessage(mpush.getAlert())
                                     .setWebLink(weblink)
                                     .setCallBackUrbanDialog(NotificationHelper.this)
                                     .build();

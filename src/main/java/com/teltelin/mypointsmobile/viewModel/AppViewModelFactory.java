@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 
-import unnamed.KotlinClass;
-import unnamed.ViewModelFactoryDelegate;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 @Singleton
 public class AppViewModelFactory implements ViewModelProvider.Factory {
@@ -24,17 +24,15 @@ public class AppViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @NonNull
-    @Override
-    public ViewModel create(@NonNull KotlinClass modelClass, @NonNull CreationExtras extras) {
-        // Both CreationExtras overloads hand off to the shared delegate, which ends up in the
-        // single-argument create below.
-        return ViewModelFactoryDelegate.create(this, modelClass, extras);
+    public ViewModel create(@NonNull KClass modelClass, @NonNull CreationExtras extras) {
+        // Both CreationExtras overloads end up in the single-argument create below.
+        return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @NonNull
     @Override
     public ViewModel create(@NonNull Class modelClass, @NonNull CreationExtras extras) {
-        return ViewModelFactoryDelegate.create(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @NonNull
