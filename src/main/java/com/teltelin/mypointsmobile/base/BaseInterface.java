@@ -22,15 +22,15 @@ public interface BaseInterface {
     void OnClickOkButton();
   }
 
+  /** Buttons of the push alert that offers a web link. */
   interface CallBackUrbanDialog {
     void onClickVisit(Dialog dialog, String target);
 
     void onClickCancel();
   }
 
+  /** Button of the push alert that opens a screen of the app (target) with its extras. */
   interface CallBackUrbanDialogDeepLink {
     void onClickVisit(Dialog dialog, Bundle bundle, String target);
-
-    void onClickCancel();
   }
 }
