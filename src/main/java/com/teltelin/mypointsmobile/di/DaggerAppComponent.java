@@ -460,27 +460,20 @@ public final class DaggerAppComponent implements AppComponent {
   public static Provider<Gson> getProvideGsonProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.provideGsonProvider;
   }
-  public static Provider<MainActivityModule_ContributeBaseActivity.BaseActivitySubcomponent.Factory> getBaseActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
-    return daggerAppComponent.baseActivitySubcomponentFactoryProvider;
-  }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeBaseFragment.BaseFragmentSubcomponent.Factory> getBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
-    return daggerAppComponent.baseFragmentSubcomponentFactoryProvider;
-  }
-
-  public static Provider<HomeFragmentBuilderModule_ContributeCoachMarkOneFragment.CoachMarkOneFragmentSubcomponent.Factory> getCoachMarkOneFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getCoachMarkOneFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.coachMarkOneFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeCoachMarkThreeFragment.CoachMarkThreeFragmentSubcomponent.Factory> getCoachMarkThreeFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getCoachMarkThreeFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.coachMarkThreeFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeCoachMarkTwoFragment.CoachMarkTwoFragmentSubcomponent.Factory> getCoachMarkTwoFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getCoachMarkTwoFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.coachMarkTwoFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeCoachMarksHelper.CoachMarksHelperSubcomponent.Factory> getCoachMarksHelperSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getCoachMarksHelperSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.coachMarksHelperSubcomponentFactoryProvider;
   }
 
@@ -488,55 +481,55 @@ public final class DaggerAppComponent implements AppComponent {
     return daggerAppComponent.customDialogsProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeDailyGoalFragment.DailyGoalFragmentSubcomponent.Factory> getDailyGoalFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getDailyGoalFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.dailyGoalFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeDailyGoalWebContentActivity.DailyGoalWebContentActivitySubcomponent.Factory> getDailyGoalWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getDailyGoalWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.dailyGoalWebContentActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeDiscoverFragment.DiscoverFragmentSubcomponent.Factory> getDiscoverFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getDiscoverFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.discoverFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeDiscoverOfferDetailsFragment.DiscoverOfferDetailsFragmentSubcomponent.Factory> getDiscoverOfferDetailsFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getDiscoverOfferDetailsFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.discoverOfferDetailsFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeFavoritesFragment.FavoritesFragmentSubcomponent.Factory> getFavoritesFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getFavoritesFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.favoritesFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeGDPRActivity.GDPRActivitySubcomponent.Factory> getGDPRActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getGDPRActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.gDPRActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeHomeActivity.HomeActivitySubcomponent.Factory> getHomeActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getHomeActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.homeActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeInStoreFragment.InStoreFragmentSubcomponent.Factory> getInStoreFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getInStoreFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.inStoreFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeLedgerActivity.LedgerActivitySubcomponent.Factory> getLedgerActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getLedgerActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.ledgerActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeLocationPermissionActivity.LocationPermissionActivitySubcomponent.Factory> getLocationPermissionActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getLocationPermissionActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.locationPermissionActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory> getLoginActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getLoginActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.loginActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeVerifyYourAccountFragment.VerifyYourAccountMainFragmentSubcomponent.Factory> getVerifyYourAccountMainFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getVerifyYourAccountMainFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.verifyYourAccountMainFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeWebContentActivity.WebContentActivitySubcomponent.Factory> getWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.webContentActivitySubcomponentFactoryProvider;
   }
 
@@ -561,31 +554,31 @@ public final class DaggerAppComponent implements AppComponent {
     return daggerAppComponent.userStatusViewModelProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeSignupActivity.SignupActivitySubcomponent.Factory> getSignupActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getSignupActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.signupActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeAnswerMainFragment.AnswerMainFragmentSubcomponent.Factory> getAnswerMainFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getAnswerMainFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.answerMainFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory> getSplashActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getSplashActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.splashActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeAnswerProfileSurveyActivity.AnswerProfileSurveyActivitySubcomponent.Factory> getAnswerProfileSurveyActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getAnswerProfileSurveyActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.answerProfileSurveyActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeUpgradeActivity.UpgradeActivitySubcomponent.Factory> getUpgradeActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getUpgradeActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.upgradeActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeAnswerActivity.AnswerActivitySubcomponent.Factory> getAnswerActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getAnswerActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.answerActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeShopFragment.ShopFragmentSubcomponent.Factory> getShopFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getShopFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.shopFragmentSubcomponentFactoryProvider;
   }
 
@@ -593,43 +586,43 @@ public final class DaggerAppComponent implements AppComponent {
     return daggerAppComponent.mySettingsProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeMoreFragment.MoreFragmentSubcomponent.Factory> getMoreFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getMoreFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.moreFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeShopEarnPointWebActivity.ShopEarnPointWebActivitySubcomponent.Factory> getShopEarnPointWebActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getShopEarnPointWebActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.shopEarnPointWebActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeActivitiesListDetailsActivity.ActivitiesListDetailsActivitySubcomponent.Factory> getActivitiesListDetailsActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getActivitiesListDetailsActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.activitiesListDetailsActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeShopAllStoresFragment.ShopAllStoresFragmentSubcomponent.Factory> getShopAllStoresFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getShopAllStoresFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.shopAllStoresFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeMostPopularFragment.MostPopularFragmentSubcomponent.Factory> getMostPopularFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getMostPopularFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.mostPopularFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeScanActivity.ScanActivitySubcomponent.Factory> getScanActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getScanActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.scanActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeAccountVerifiedFragment.AccountVerifiedFragmentSubcomponent.Factory> getAccountVerifiedFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getAccountVerifiedFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.accountVerifiedFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeScanResultsFragment.ScanResultsFragmentSubcomponent.Factory> getScanResultsFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getScanResultsFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.scanResultsFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeManualReviewFragment.ManualReviewFragmentSubcomponent.Factory> getManualReviewFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getManualReviewFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.manualReviewFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeManualReviewErrorFragment.ManualReviewErrorFragmentSubcomponent.Factory> getManualReviewErrorFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getManualReviewErrorFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.manualReviewErrorFragmentSubcomponentFactoryProvider;
   }
 
@@ -639,63 +632,63 @@ public final class DaggerAppComponent implements AppComponent {
     return new ApplicationBuilder();
   }
 
-  public static Provider<MainActivityModule_ContributeRedeemActivity.RedeemActivitySubcomponent.Factory> getRedeemActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getRedeemActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.redeemActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeRedeemLedgerFragment.RedeemLedgerFragmentSubcomponent.Factory> getRedeemLedgerFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getRedeemLedgerFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.redeemLedgerFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeOnbordingFirstFragment.OnbordingFirstFragmentSubcomponent.Factory> getOnbordingFirstFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getOnbordingFirstFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.onbordingFirstFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeOnbordingSecondFragment.OnbordingSecondFragmentSubcomponent.Factory> getOnbordingSecondFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getOnbordingSecondFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.onbordingSecondFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeOnbordingThirdFragment.OnbordingThirdFragmentSubcomponent.Factory> getOnbordingThirdFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getOnbordingThirdFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.onbordingThirdFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeOtpFragment.OtpFragmentSubcomponent.Factory> getOtpFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getOtpFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.otpFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeRateAppCustomDialog.RateAppCustomDialogSubcomponent.Factory> getRateAppCustomDialogSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getRateAppCustomDialogSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.rateAppCustomDialogSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeReceiptTutorialFirstFragment.ReceiptTutorialFirstSubcomponent.Factory> getReceiptTutorialFirstSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getReceiptTutorialFirstSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.receiptTutorialFirstSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeReceiptTutorialSecondFragment.ReceiptTutorialSecondSubcomponent.Factory> getReceiptTutorialSecondSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getReceiptTutorialSecondSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.receiptTutorialSecondSubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeReceiptTutorialThirdFragment.ReceiptTutorialThirdSubcomponent.Factory> getReceiptTutorialThirdSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getReceiptTutorialThirdSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.receiptTutorialThirdSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeReceiptTutorailActivity.ReceiptTutorialActivitySubcomponent.Factory> getReceiptTutorialActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getReceiptTutorialActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.receiptTutorialActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeOnBordingActivity.OnBordingActivitySubcomponent.Factory> getOnBordingActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getOnBordingActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.onBordingActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<HomeFragmentBuilderModule_ContributeNCraveBaseFragment.NCraveBaseFragmentSubcomponent.Factory> getNCraveBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getNCraveBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.nCraveBaseFragmentSubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributeShopdeatilsActivity.ShopdetailsActivitySubcomponent.Factory> getShopdetailsActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getShopdetailsActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.shopdetailsActivitySubcomponentFactoryProvider;
   }
 
-  public static Provider<MainActivityModule_ContributePerksPointActivity.PerksPointActivitySubcomponent.Factory> getPerksPointActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
+  public static Provider getPerksPointActivitySubcomponentFactoryProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.perksPointActivitySubcomponentFactoryProvider;
   }
 
@@ -1272,7 +1265,7 @@ public final class DaggerAppComponent implements AppComponent {
     // instance is returned to every screen that asks for them. CoachMark and Onboarding use inline
     // factories with no dependencies.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-          MapProviderFactory.builder(16)
+          ((MapProviderFactory.Builder) MapProviderFactory.builder(16))
                   .put(SplashViewModel.class, splashViewModelProvider)
                   .put(ShopViewModel.class, shopViewModelProvider)
                   .put(LoginViewModel.class, loginViewModelProvider)
@@ -1305,7 +1298,7 @@ public final class DaggerAppComponent implements AppComponent {
     // above that took mySettingsProvider sees the same instance.
     DelegateFactory.setDelegate(
             mySettingsProvider,
-            DoubleCheck.provider(MySettings_Factory.create(appViewModelFactoryProvider,
+            DoubleCheck.provider(MySettings_Factory.create((Provider) appViewModelFactoryProvider,
                      mySharedPreferenceProvider)));
     // Built once and not used by any other provider in this method.
     this.providesAppCheckProviderFactoryProvider =
