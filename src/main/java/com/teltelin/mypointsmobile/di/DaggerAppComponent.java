@@ -550,6 +550,10 @@ public final class DaggerAppComponent implements AppComponent {
     return daggerAppComponent.answerViewModelProvider;
   }
 
+  public static Provider getDailyPollViewModelProvider(DaggerAppComponent daggerAppComponent) {
+    return daggerAppComponent.dailyPollViewModelProvider;
+  }
+
   public static Provider getUserStatusViewModelProvider(DaggerAppComponent daggerAppComponent) {
     return daggerAppComponent.userStatusViewModelProvider;
   }
