@@ -4,20 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.pojo.UserVaildation;
 import com.teltelin.mypointsmobile.utils.VaildationHelper;
+import com.teltelin.mypointsmobile.views.signup.SignupActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The form rules the sign-in jobs rest on: what the login and sign-up forms refuse, with the app's messages. */
+/** The form rules the sign-in jobs rest on, and the server's refusals as the sign-up screen shows them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ValidationRulesTest {
     private final Application app = (Application) RuntimeEnvironment.getApplication();
     private final VaildationHelper helper = new VaildationHelper(app);
@@ -42,5 +43,17 @@ public class ValidationRulesTest {
         refused(helper.getLoginVaildation("", "x"), R.string.login_email_vaild_txt);
         refused(helper.getLoginVaildation("a@example.com", ""), R.string.login_password_vaild_txt);
         assertTrue(helper.getLoginVaildation("a@example.com", "x").isStatus());
+    }
+
+    @Test
+    public void serverRefusesAnEasyPassword() {
+        Screens.startServer();
+        SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        SignInJobsTest.type(signup, R.id.emailEditText, "easy@example.com");
+        SignInJobsTest.type(signup, R.id.passwordEditText, "qwerty");
+        ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
+        signup.findViewById(R.id.submitButton).performClick();
+        for (int i = 0; i < 50 && SignInJobsTest.latestOrEmpty().isEmpty(); i++) Screens.settle();
+        assertEquals(signup.getString(R.string.password_no_blacklisted), SignInJobsTest.dialogMessage());
     }
 }

@@ -158,11 +158,11 @@ public class SignInJobsTest {
     public void locationPermissionAsksForegroundThenBackgroundAndFinishes() {
         LocationPermissionActivity screen = Screens.launch(LocationPermissionActivity.class, new Intent());
         screen.findViewById(R.id.btnAllow).performClick();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().permissions[1]);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[1]);
         int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
-        screen.onRequestPermissionsResult(111, shadowOf(screen).getLastRequestedPermission().permissions, granted);
+        screen.onRequestPermissionsResult(111, shadowOf(screen).getLastRequestedPermission().requestedPermissions, granted);
         screen.findViewById(R.id.btnAllow).performClick();
-        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(screen).getLastRequestedPermission().permissions[0]);
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(111, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(screen.isFinishing());
     }
