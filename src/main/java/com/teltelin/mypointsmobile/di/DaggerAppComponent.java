@@ -164,6 +164,8 @@ import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.MostPopula
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllStoresFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllStoresFragment_MembersInjector;
 import com.teltelin.mypointsmobile.views.ledger.LedgerActivity;
+import com.teltelin.mypointsmobile.views.settings.SettingsActivity;
+import com.teltelin.mypointsmobile.views.settings.SettingsActivity_MembersInjector;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity_MembersInjector;
 import com.teltelin.mypointsmobile.views.onbording.OnBordingActivity;
@@ -415,6 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<HomeFragmentBuilderModule_ContributeCoachMarksHelper.CoachMarksHelperSubcomponent.Factory> coachMarksHelperSubcomponentFactoryProvider;
 
   private Provider<MainActivityModule_ContributePerksPointActivity.PerksPointActivitySubcomponent.Factory> perksPointActivitySubcomponentFactoryProvider;
+  private Provider<MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
   private Provider<HomeFragmentBuilderModule_ContributeVerifyYourAccountFragment.VerifyYourAccountMainFragmentSubcomponent.Factory> verifyYourAccountMainFragmentSubcomponentFactoryProvider;
 
@@ -748,12 +751,12 @@ public final class DaggerAppComponent implements AppComponent {
   // Lookup is by exact runtime class, so a subclass of a listed screen gets no injector unless it
   // has its own key. Entry order does not matter for lookup.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // The builder is presized to 51, matching the number of put calls. Adding or removing a screen
+    // The builder is presized to 52, matching the number of put calls. Adding or removing a screen
     // should keep the two in step, although a wrong size only costs resizing. The raw Provider
     // casts are needed because a provider of a concrete subcomponent factory is not assignable to
     // Provider<AndroidInjector.Factory<?>> under Java generics. Each key must appear once: a
     // repeated class would overwrite the earlier entry.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(51).put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SignupActivity.class, (Provider) signupActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(AnswerActivity.class, (Provider) answerActivitySubcomponentFactoryProvider).put(AnswerProfileSurveyActivity.class, (Provider) answerProfileSurveyActivitySubcomponentFactoryProvider).put(ShopdetailsActivity.class, (Provider) shopdetailsActivitySubcomponentFactoryProvider).put(ShopEarnPointWebActivity.class, (Provider) shopEarnPointWebActivitySubcomponentFactoryProvider).put(UpgradeActivity.class, (Provider) upgradeActivitySubcomponentFactoryProvider).put(WebContentActivity.class, (Provider) webContentActivitySubcomponentFactoryProvider).put(OnBordingActivity.class, (Provider) onBordingActivitySubcomponentFactoryProvider).put(GDPRActivity.class, (Provider) gDPRActivitySubcomponentFactoryProvider).put(PerksPointActivity.class, (Provider) perksPointActivitySubcomponentFactoryProvider).put(LedgerActivity.class, (Provider) ledgerActivitySubcomponentFactoryProvider).put(RedeemActivity.class, (Provider) redeemActivitySubcomponentFactoryProvider).put(DailyGoalWebContentActivity.class, (Provider) dailyGoalWebContentActivitySubcomponentFactoryProvider).put(ActivitiesListDetailsActivity.class, (Provider) activitiesListDetailsActivitySubcomponentFactoryProvider).put(ReceiptTutorialActivity.class, (Provider) receiptTutorialActivitySubcomponentFactoryProvider).put(ScanActivity.class, (Provider) scanActivitySubcomponentFactoryProvider).put(LocationPermissionActivity.class, (Provider) locationPermissionActivitySubcomponentFactoryProvider).put(BaseFragment.class, (Provider) baseFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).put(ShopFragment.class, (Provider) shopFragmentSubcomponentFactoryProvider).put(MostPopularFragment.class, (Provider) mostPopularFragmentSubcomponentFactoryProvider).put(ShopAllStoresFragment.class, (Provider) shopAllStoresFragmentSubcomponentFactoryProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentFactoryProvider).put(RedeemLedgerFragment.class, (Provider) redeemLedgerFragmentSubcomponentFactoryProvider).put(CoachMarkOneFragment.class, (Provider) coachMarkOneFragmentSubcomponentFactoryProvider).put(CoachMarkTwoFragment.class, (Provider) coachMarkTwoFragmentSubcomponentFactoryProvider).put(CoachMarkThreeFragment.class, (Provider) coachMarkThreeFragmentSubcomponentFactoryProvider).put(CoachMarksHelper.class, (Provider) coachMarksHelperSubcomponentFactoryProvider).put(OnbordingFirstFragment.class, (Provider) onbordingFirstFragmentSubcomponentFactoryProvider).put(OnbordingSecondFragment.class, (Provider) onbordingSecondFragmentSubcomponentFactoryProvider).put(OnbordingThirdFragment.class, (Provider) onbordingThirdFragmentSubcomponentFactoryProvider).put(RateAppCustomDialog.class, (Provider) rateAppCustomDialogSubcomponentFactoryProvider).put(InStoreFragment.class, (Provider) inStoreFragmentSubcomponentFactoryProvider).put(DailyGoalFragment.class, (Provider) dailyGoalFragmentSubcomponentFactoryProvider).put(VerifyYourAccountMainFragment.class, (Provider) verifyYourAccountMainFragmentSubcomponentFactoryProvider).put(AccountVerifiedFragment.class, (Provider) accountVerifiedFragmentSubcomponentFactoryProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider).put(NCraveBaseFragment.class, (Provider) nCraveBaseFragmentSubcomponentFactoryProvider).put(AnswerMainFragment.class, (Provider) answerMainFragmentSubcomponentFactoryProvider).put(ReceiptTutorialFirst.class, (Provider) receiptTutorialFirstSubcomponentFactoryProvider).put(ReceiptTutorialSecond.class, (Provider) receiptTutorialSecondSubcomponentFactoryProvider).put(ReceiptTutorialThird.class, (Provider) receiptTutorialThirdSubcomponentFactoryProvider).put(ManualReviewFragment.class, (Provider) manualReviewFragmentSubcomponentFactoryProvider).put(ManualReviewErrorFragment.class, (Provider) manualReviewErrorFragmentSubcomponentFactoryProvider).put(ScanResultsFragment.class, (Provider) scanResultsFragmentSubcomponentFactoryProvider).put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentFactoryProvider).put(DiscoverOfferDetailsFragment.class, (Provider) discoverOfferDetailsFragmentSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52).put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SignupActivity.class, (Provider) signupActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(AnswerActivity.class, (Provider) answerActivitySubcomponentFactoryProvider).put(AnswerProfileSurveyActivity.class, (Provider) answerProfileSurveyActivitySubcomponentFactoryProvider).put(ShopdetailsActivity.class, (Provider) shopdetailsActivitySubcomponentFactoryProvider).put(ShopEarnPointWebActivity.class, (Provider) shopEarnPointWebActivitySubcomponentFactoryProvider).put(UpgradeActivity.class, (Provider) upgradeActivitySubcomponentFactoryProvider).put(WebContentActivity.class, (Provider) webContentActivitySubcomponentFactoryProvider).put(OnBordingActivity.class, (Provider) onBordingActivitySubcomponentFactoryProvider).put(GDPRActivity.class, (Provider) gDPRActivitySubcomponentFactoryProvider).put(PerksPointActivity.class, (Provider) perksPointActivitySubcomponentFactoryProvider).put(LedgerActivity.class, (Provider) ledgerActivitySubcomponentFactoryProvider).put(RedeemActivity.class, (Provider) redeemActivitySubcomponentFactoryProvider).put(DailyGoalWebContentActivity.class, (Provider) dailyGoalWebContentActivitySubcomponentFactoryProvider).put(ActivitiesListDetailsActivity.class, (Provider) activitiesListDetailsActivitySubcomponentFactoryProvider).put(ReceiptTutorialActivity.class, (Provider) receiptTutorialActivitySubcomponentFactoryProvider).put(ScanActivity.class, (Provider) scanActivitySubcomponentFactoryProvider).put(LocationPermissionActivity.class, (Provider) locationPermissionActivitySubcomponentFactoryProvider).put(BaseFragment.class, (Provider) baseFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).put(ShopFragment.class, (Provider) shopFragmentSubcomponentFactoryProvider).put(MostPopularFragment.class, (Provider) mostPopularFragmentSubcomponentFactoryProvider).put(ShopAllStoresFragment.class, (Provider) shopAllStoresFragmentSubcomponentFactoryProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentFactoryProvider).put(RedeemLedgerFragment.class, (Provider) redeemLedgerFragmentSubcomponentFactoryProvider).put(CoachMarkOneFragment.class, (Provider) coachMarkOneFragmentSubcomponentFactoryProvider).put(CoachMarkTwoFragment.class, (Provider) coachMarkTwoFragmentSubcomponentFactoryProvider).put(CoachMarkThreeFragment.class, (Provider) coachMarkThreeFragmentSubcomponentFactoryProvider).put(CoachMarksHelper.class, (Provider) coachMarksHelperSubcomponentFactoryProvider).put(OnbordingFirstFragment.class, (Provider) onbordingFirstFragmentSubcomponentFactoryProvider).put(OnbordingSecondFragment.class, (Provider) onbordingSecondFragmentSubcomponentFactoryProvider).put(OnbordingThirdFragment.class, (Provider) onbordingThirdFragmentSubcomponentFactoryProvider).put(RateAppCustomDialog.class, (Provider) rateAppCustomDialogSubcomponentFactoryProvider).put(InStoreFragment.class, (Provider) inStoreFragmentSubcomponentFactoryProvider).put(DailyGoalFragment.class, (Provider) dailyGoalFragmentSubcomponentFactoryProvider).put(VerifyYourAccountMainFragment.class, (Provider) verifyYourAccountMainFragmentSubcomponentFactoryProvider).put(AccountVerifiedFragment.class, (Provider) accountVerifiedFragmentSubcomponentFactoryProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider).put(NCraveBaseFragment.class, (Provider) nCraveBaseFragmentSubcomponentFactoryProvider).put(AnswerMainFragment.class, (Provider) answerMainFragmentSubcomponentFactoryProvider).put(ReceiptTutorialFirst.class, (Provider) receiptTutorialFirstSubcomponentFactoryProvider).put(ReceiptTutorialSecond.class, (Provider) receiptTutorialSecondSubcomponentFactoryProvider).put(ReceiptTutorialThird.class, (Provider) receiptTutorialThirdSubcomponentFactoryProvider).put(ManualReviewFragment.class, (Provider) manualReviewFragmentSubcomponentFactoryProvider).put(ManualReviewErrorFragment.class, (Provider) manualReviewErrorFragmentSubcomponentFactoryProvider).put(ScanResultsFragment.class, (Provider) scanResultsFragmentSubcomponentFactoryProvider).put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentFactoryProvider).put(DiscoverOfferDetailsFragment.class, (Provider) discoverOfferDetailsFragmentSubcomponentFactoryProvider).build();
   }
 
   // A new repository is built per call. The service comes from getAppService and the preferences
@@ -911,6 +914,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public MainActivityModule_ContributePerksPointActivity.PerksPointActivitySubcomponent.Factory get() {
         return new PerksPointActivitySubcomponentFactory();
+      }
+    };
+    this.settingsActivitySubcomponentFactoryProvider = new Provider() {
+      @Override
+      public MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory get() {
+        return new SettingsActivitySubcomponentFactory();
       }
     };
     this.ledgerActivitySubcomponentFactoryProvider = new Provider() {
@@ -2745,6 +2754,29 @@ public final class DaggerAppComponent implements AppComponent {
                 final RedeemActivity androidApplication) {
             Preconditions.checkNotNull(androidApplication);
             return new RedeemActivitySubcomponentImpl(androidApplication);
+        }
+    }
+
+    public final class SettingsActivitySubcomponentImpl implements MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent {
+        private SettingsActivitySubcomponentImpl(SettingsActivity activity) {
+        }
+
+        @Override
+        public void inject(final SettingsActivity instance) {
+            BaseActivity_MembersInjector.injectMySharedPreference(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+            BaseActivity_MembersInjector.injectCustomDialogs(instance, (CustomDialogs) DaggerAppComponent.getCustomDialogsProvider(DaggerAppComponent.this).get());
+            SettingsActivity_MembersInjector.injectSharedPreference(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+        }
+    }
+
+    public final class SettingsActivitySubcomponentFactory implements MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory {
+        private SettingsActivitySubcomponentFactory() {
+        }
+
+        @Override
+        public MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent create(final SettingsActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new SettingsActivitySubcomponentImpl(activity);
         }
     }
 
