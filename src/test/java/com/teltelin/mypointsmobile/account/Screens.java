@@ -33,6 +33,11 @@ public final class Screens {
         return base;
     }
 
+    /** The launcher's first run: it reads the settings from the server and stores them, as on a new install. */
+    public static Intent firstRun() {
+        return waitForNext(launch(com.teltelin.mypointsmobile.views.splash.SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 10_000);
+    }
+
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teltelin.mypointsmobile.R;
@@ -50,11 +51,19 @@ public class SignInJobsTest {
     @Before
     public void setUp() {
         base = Screens.startServer();
+        Screens.firstRun();
         prefs = new MySharedPreference((Application) RuntimeEnvironment.getApplication());
     }
 
     static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString();
+        TextView message = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.messageText);
+        return message == null ? "" : message.getText().toString();
+    }
+
+    /** The page the pager shows (it keeps its neighbours too): the one fragment the adapter marks visible. */
+    @SuppressWarnings("deprecation")
+    static View currentPage(OnBordingActivity onboarding) {
+        return onboarding.getSupportFragmentManager().getFragments().stream().filter(Fragment::getUserVisibleHint).findFirst().get().requireView();
     }
 
     static void type(Activity screen, int id, String text) {
@@ -67,11 +76,11 @@ public class SignInJobsTest {
         ViewPager pager = onboarding.findViewById(R.id.viewPager);
         for (int page = 0; page < 2; page++) {
             assertEquals(page, pager.getCurrentItem());
-            onboarding.getSupportFragmentManager().getFragments().get(page).requireView().findViewById(R.id.nextButton).performClick();
+            currentPage(onboarding).findViewById(R.id.nextButton).performClick();
             Screens.settle();
         }
         assertEquals(2, pager.getCurrentItem());
-        onboarding.getSupportFragmentManager().getFragments().get(2).requireView().findViewById(R.id.signup_button).performClick();
+        currentPage(onboarding).findViewById(R.id.signup_button).performClick();
         assertEquals(SignupActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
 
         SplashActivity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -101,14 +110,10 @@ public class SignInJobsTest {
         type(signup, R.id.passwordEditText, "second-pass");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
         signup.findViewById(R.id.submitButton).performClick();
-        for (int i = 0; i < 50 && !signup.getString(R.string.RegisterEmailReserved).equals(latestOrEmpty()); i++) Screens.settle();
+        for (int i = 0; i < 50 && !signup.getString(R.string.RegisterEmailReserved).equals(dialogMessage()); i++) Screens.settle();
 
         assertEquals(signup.getString(R.string.RegisterEmailReserved), dialogMessage());
         assertEquals(1, StubServer.state().members.values().stream().filter(m -> m.email.equals("taken@example.com")).count());
-    }
-
-    static String latestOrEmpty() {
-        return ShadowDialog.getLatestDialog() == null ? "" : dialogMessage();
     }
 
     @Test
@@ -118,7 +123,7 @@ public class SignInJobsTest {
         type(login, R.id.emailEditText, "member@example.com");
         type(login, R.id.passwordEditText, "wrong-pass");
         login.findViewById(R.id.login_button).performClick();
-        for (int i = 0; i < 50 && latestOrEmpty().isEmpty(); i++) Screens.settle();
+        for (int i = 0; i < 50 && dialogMessage().isEmpty(); i++) Screens.settle();
         assertEquals("Invalid email address or password.", dialogMessage());
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
 

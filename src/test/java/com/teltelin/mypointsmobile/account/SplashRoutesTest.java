@@ -29,6 +29,7 @@ public class SplashRoutesTest {
     public void setUp() {
         Screens.startServer();
         prefs = new MySharedPreference((Application) RuntimeEnvironment.getApplication());
+        prefs.migrateDataEncrypted(); // as after an earlier run: values set below are not legacy data
     }
 
     private String routeFromSplash() {

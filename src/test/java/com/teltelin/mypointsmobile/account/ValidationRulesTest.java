@@ -48,12 +48,13 @@ public class ValidationRulesTest {
     @Test
     public void serverRefusesAnEasyPassword() {
         Screens.startServer();
+        Screens.firstRun();
         SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
         SignInJobsTest.type(signup, R.id.emailEditText, "easy@example.com");
         SignInJobsTest.type(signup, R.id.passwordEditText, "qwerty");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
         signup.findViewById(R.id.submitButton).performClick();
-        for (int i = 0; i < 50 && SignInJobsTest.latestOrEmpty().isEmpty(); i++) Screens.settle();
+        for (int i = 0; i < 50 && SignInJobsTest.dialogMessage().isEmpty(); i++) Screens.settle();
         assertEquals(signup.getString(R.string.password_no_blacklisted), SignInJobsTest.dialogMessage());
     }
 }
