@@ -11,4 +11,8 @@ public class RecognizerException extends RuntimeException {
     public RecognizerException(String message) {
         super(message);
     }
+
+    public RecognizerException(Throwable cause) {
+        super(cause);
+    }
 }

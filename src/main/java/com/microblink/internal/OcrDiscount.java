@@ -3,10 +3,16 @@ package com.microblink.internal;
 import androidx.annotation.Keep;
 
 /**
- * One discount line as the native OCR engine reports it inside an OcrResult.
+ * A coupon or discount line the OCR read (the native engine fills the fields).
  */
 @Keep
 public final class OcrDiscount {
-    /** The receipt line the discount is printed on. */
     public int line;
+    public String type;
+    public String sku;
+    public float skuConfidence;
+    public String description;
+    public float descriptionConfidence;
+    public float price;
+    public float priceConfidence;
 }

@@ -3,8 +3,11 @@ package com.microblink.internal;
 import androidx.annotation.Keep;
 
 /**
- * One phone-number line as the native OCR engine reports it inside an OcrResult.
+ * A phone number the OCR read on the receipt (the native engine fills the fields).
  */
 @Keep
 public final class OcrPhone {
+    public String number;
+    public float confidence;
+    public int countryCode;
 }

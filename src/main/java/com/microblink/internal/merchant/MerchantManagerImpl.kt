@@ -138,7 +138,7 @@ internal class MerchantManagerImpl(
                     rawResults = rawResults,
                     city = city,
                     state = state,
-                    storeLookupProcess = storeLookupProcess,
+                    merchantLookupProcess = storeLookupProcess,
                 ).resolveMerchant()?.let { mMerchant ->
                     if (mMerchant.valid().not()){
                         null
@@ -218,7 +218,7 @@ internal class MerchantManagerImpl(
                         // Start Lookup services
                         resolveMerchantForSource(MerchantSource.RAW_TEXT_RETAILER) {
                             TextBasedLookupMerchantResolver(
-                                    raw = it,
+                                    combineRawType = it,
                                     context = context,
                             ).resolveMerchant()?.let {
                                 if (isActive) {
@@ -247,7 +247,7 @@ internal class MerchantManagerImpl(
         return resolveMerchantForSource(MerchantSource.LONG_TAIL_MERCHANT_LOOKUP) {
             LongTailMerchantResolver(
                 merchantMatchGuess = merchantMatchGuess,
-                storeAddress = storeAddress,
+                address = storeAddress,
                 city = city,
                 state = state,
                 zip = zip,

@@ -21,7 +21,7 @@ interface MerchantManager {
         city: String?,
         state: String?,
         rawResults: ArrayList<String>
-    ): Job
+    ): Job?
 
     fun findMerchantByLongTailLookup(
         merchantMatchGuess: String?,
@@ -32,9 +32,9 @@ interface MerchantManager {
         phone: String?
     ): Job
 
-    fun findMerchantByCSVLookup(merchantMatchName: String): Job
+    fun findMerchantByCSVLookup(merchantMatchName: String): Job?
 
-    fun findMerchantByTaxId(taxMatch: TaxMatch, rawResults: ArrayList<String>): Job
+    fun findMerchantByTaxId(taxMatch: TaxMatch, rawResults: ArrayList<String>): Job?
 
     fun findMerchantByProducts(octProducts: List<OcrProduct>)
             : Job

@@ -1,21 +1,20 @@
 package com.microblink.internal.merchant.dto
 
-import unnamed.MerchantHolder
-import unnamed.MerchantHolders
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds at most one merchant per lookup source, each wrapped in a holder that starts empty; the
  * fields are vars so a holder can be swapped out whole.
  */
-internal data class MerchantStore(
-    var matchTypeWinner: MerchantHolder<Merchant.MatchTypeWinner?> = MerchantHolders.create(null),
-    var logoMerchant: MerchantHolder<Merchant.LogoMerchant?> = MerchantHolders.create(null),
-    var taxIdMerchant: MerchantHolder<Merchant.TaxIdMerchant?> = MerchantHolders.create(null),
-    var phoneMerchant: MerchantHolder<Merchant.PhoneMerchant?> = MerchantHolders.create(null),
-    var csvMerchant: MerchantHolder<Merchant.CSVMerchant?> = MerchantHolders.create(null),
-    var rawTextBasedLookup: MerchantHolder<Merchant.RawTextBasedLookup?> = MerchantHolders.create(null),
-    var productLookupMerchant: MerchantHolder<Merchant.ProductLookupMerchant?> = MerchantHolders.create(null),
-    var longTailMerchant: MerchantHolder<Merchant.LongTailMerchant?> = MerchantHolders.create(null),
+data class MerchantStore(
+    var matchTypeWinner: MutableStateFlow<Merchant.MatchTypeWinner?> = MutableStateFlow(null),
+    var logoMerchant: MutableStateFlow<Merchant.LogoMerchant?> = MutableStateFlow(null),
+    var taxIdMerchant: MutableStateFlow<Merchant.TaxIdMerchant?> = MutableStateFlow(null),
+    var phoneMerchant: MutableStateFlow<Merchant.PhoneMerchant?> = MutableStateFlow(null),
+    var csvMerchant: MutableStateFlow<Merchant.CSVMerchant?> = MutableStateFlow(null),
+    var rawTextBasedLookup: MutableStateFlow<Merchant.RawTextBasedLookup?> = MutableStateFlow(null),
+    var productLookupMerchant: MutableStateFlow<Merchant.ProductLookupMerchant?> = MutableStateFlow(null),
+    var longTailMerchant: MutableStateFlow<Merchant.LongTailMerchant?> = MutableStateFlow(null),
 ) {
     fun matchTypeWinnerValue(): Merchant.MatchTypeWinner? = matchTypeWinner.value
 

@@ -19,7 +19,7 @@ internal class MatchTypeWinnerMerchantMapper :
             name = firstItem.name,
             bannerId = firstItem.bannerId,
             source = firstItem.source,
-            sources = sources
+            sourceCollection = sources
         )
 
         // Votes are applied in list order, so when two votes set the same field the later one
@@ -67,6 +67,7 @@ internal class MatchTypeWinnerMerchantMapper :
                     )
                 }
 
+                is Merchant.MatchTypeWinner,
                 is Merchant.CSVMerchant,
                 is Merchant.LongTailMerchant,
                 -> Unit

@@ -27,7 +27,7 @@ internal class PhoneMerchantMapper :
             bannerId = merchantResult.bannerId,
             channel = merchantResult.channel,
             channelConfidence = merchantResult.channelConfidence,
-            storeNumber = merchantResult.storeNumber,
+            storeNumber = merchantResult.storeNumber?.toIntOrNull(),
             address = MerchantAddress(
                 street = merchantResult.street,
                 city = merchantResult.city,

@@ -17,8 +17,8 @@ internal class CsvMerchantResolver(
             merchantResult.name?.let { merchantName ->
                 Merchant.CSVMerchant(
                     name = merchantName,
-                    bannerIds = merchantResult.bannerId,
-                    merchantMatchBannerIdIfFuel = merchantResult.merchantMatchBannerIdIfFuel,
+                    bannerId = merchantResult.bannerId,
+                    merchantMatchBannerIdFuel = merchantResult.merchantMatchBannerIdIfFuel,
                     merchantMatchNameIfFuel = merchantResult.merchantMatchNameIfFuel
                 )
             }

@@ -38,7 +38,7 @@ internal class ProductLookupMerchantResolver(
                             if (confidence >= MERCHANT_CONFIDENCE_THRESHOLD && confidence > productMerchantConfidenceRunner) {
                                 productMerchant = Merchant.ProductLookupMerchant(
                                     name = merchantName,
-                                    bannerIds = it.bannerId(),
+                                    bannerId = it.bannerId(),
                                     confidence = it.probability()
                                 )
                                 productMerchantConfidenceRunner = confidence

@@ -22,10 +22,10 @@ internal class TaxIdMerchantResolver(
     override fun resolveMerchant(): Merchant.TaxIdMerchant? {
         // Builds a fresh repository per call; the mapper gets the raw OCR lines with the SDK.
         val taxIdMerchantDetectionResult = ABNRepository(
-            abnService = ABNServiceImpl(),
-            abnResultMapper = ABNResultMapper(sdk, rawResults)
+            ABNServiceImpl(),
+            ABNResultMapper(sdk, rawResults)
         ).executeLookupService(
-            request = ABNLookupRequest(
+            ABNLookupRequest(
                 taxId = taxMatch.taxId(),
                 authGuid = "YOUR_ABN_AUTH_GUID"
             )
