@@ -5,10 +5,12 @@ import android.content.Context;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.microblink.core.Activation;
 import com.microblink.core.ActivationManager;
 import com.microblink.core.BlinkReceiptCoreSdk;
 import com.microblink.core.DateTime;
 import com.microblink.core.FloatType;
+import com.microblink.core.Product;
 import com.microblink.core.QualifyPromotionMapper;
 import com.microblink.core.Retailer;
 import com.microblink.core.ScanResults;
@@ -528,7 +530,7 @@ final class OcrResultsRunner implements Runnable {
                             }
                         }
                     }
-                    List products2 = new ProductsMapper(this.context, this.scanOptions).transform(receipt.ocrProducts());
+                    List<Product> products2 = new ProductsMapper(this.context, this.scanOptions).transform(receipt.ocrProducts());
                     Task<DuplicateSearchResponse> dupTask = null;
                     if (duplicates) {
                         try {
@@ -550,9 +552,9 @@ final class OcrResultsRunner implements Runnable {
                     if (validatePromotions) {
                         try {
                             PromotionRepository repository3 = new PromotionRepository();
-                            List activations = ActivationManager.getInstance(this.context).activations();
+                            List<Activation> activations = ActivationManager.getInstance(this.context).activations();
                             Executor executor3 = ExecutorSupplier.getInstance().io();
-                            List promotionSlugs = this.scanOptions.promotionSlugs();
+                            List<Slug> promotionSlugs = this.scanOptions.promotionSlugs();
                             boolean preliminary = this.preliminary;
                             // The success listener only sends a debug request for a non-null
                             // promotions result and logs what comes back; it does not change

@@ -9,9 +9,9 @@ import com.microblink.internal.services.ProductDetected;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
-
-import unnamed.ProductDetectedMap;
+import java.util.Map;
 
 /**
  * Tracks the lookup state and result for each input. The lock is static, so all instances share it
@@ -23,10 +23,10 @@ public class ProductResultCoordinator<T> {
 	private static final Object lock = new Object();
 
 	@NonNull
-	private ProductDetectedMap lookUp;
+	private Map<T, ProductDetected> lookUp;
 
 	public ProductResultCoordinator() {
-		this.lookUp = new ProductDetectedMap();
+		this.lookUp = new HashMap<>();
 	}
 
 	/**

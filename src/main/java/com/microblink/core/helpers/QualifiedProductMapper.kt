@@ -1,3 +1,5 @@
+@file:JvmName("QualifiedProductMapper")
+
 package com.microblink.core.helpers
 
 import com.microblink.core.QualifiedProduct

@@ -5,12 +5,12 @@ package com.microblink.core.internal
  */
 interface WorkerStore {
 
-    suspend fun data(key: String): String
+    suspend fun data(key: String): String?
 
     /**
      * Returns the key under which the data was stored.
      */
-    suspend fun store(data: Any): String
+    suspend fun store(data: Any): String?
 
     suspend fun delete(key: String)
 }

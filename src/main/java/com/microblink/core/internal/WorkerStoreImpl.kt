@@ -22,6 +22,7 @@ internal class WorkerStoreImpl(
     internal val sharedPreferences = coroutineScope.async(Dispatchers.IO) {
         // Uses the application context so the store holds no reference to an activity.
         preferences.storage(context = context.applicationContext, name = name)
+            ?: error("secure storage $name is unavailable")
     }
 
     override suspend fun data(key: String): String? = withContext(Dispatchers.IO) {

@@ -31,6 +31,10 @@ public class MerchantResult {
     public String googleVicinity;
     public String yelpId;
 
+    public String address() {
+        return address;
+    }
+
     @Override
     public String toString() {
         return "MerchantResult{" + "bannerId=" + bannerId + ", name='" + name + '\'' + ", source='" + source + '\''

@@ -29,10 +29,9 @@ public final class GooglePhoneNumberFormatter implements PhoneNumberFormatter {
                     service = service.replace("(", "");
                     service = service.replace(")", "");
 
-                    String countryCode = number.countryCode();
+                    String countryCode = String.valueOf(number.countryCode());
 
-                    // No separator is put between the country code and the number; a null country
-                    // code becomes "+null".
+                    // No separator is put between the country code and the number.
                     countryCode = "+" + countryCode;
                     phone = countryCode + service;
 

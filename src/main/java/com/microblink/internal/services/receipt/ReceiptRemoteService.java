@@ -1,8 +1,14 @@
 package com.microblink.internal.services.receipt;
 
+import com.microblink.internal.services.duplicates.DuplicateSearchResponse;
+
+import java.util.Map;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -23,4 +29,8 @@ public interface ReceiptRemoteService {
                         @Part("receipt_images[blurry]") RequestBody blurry,
                         @Part("receipt_images[not_receipt]") RequestBody notReceipt,
                         @Part("receipt_images[screen]") RequestBody screen);
+
+    @FormUrlEncoded
+    @POST("/api/receipts/duplicate_search_v2")
+    Call<DuplicateSearchResponse> duplicateSearch(@FieldMap Map<String, String> parameters);
 }

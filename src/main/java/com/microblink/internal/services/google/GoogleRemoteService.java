@@ -1,0 +1,18 @@
+package com.microblink.internal.services.google;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+/**
+ * Google Places text search.
+ */
+public interface GoogleRemoteService {
+    @GET
+    Call<GoogleLookupResponse> lookUpStore(@Url String url, @Query("query") String query, @Query("key") String key,
+                                           @QueryMap Map<String, String> parameters);
+}
