@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * recognizer reads receipts from these.
  */
 @Keep
-public interface BitmapResult {
+public interface BitmapResult extends RecognizerResult {
 
     Bitmap bitmap();
 
