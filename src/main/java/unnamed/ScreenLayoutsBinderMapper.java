@@ -24,6 +24,9 @@ public class ScreenLayoutsBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_general) {
             return new com.teltelin.mypointsmobile.databinding.ActivityGeneralBinding(component, view);
         }
+        if (layoutId == R.layout.activity_traffice_webview) {
+            return new h85(component, view);
+        }
         if (layoutId == R.layout.activity_settings) {
             return new ActivitySettingsBinding(component, view);
         }
@@ -73,6 +76,8 @@ public class ScreenLayoutsBinderMapper extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_general_0":
                 return R.layout.activity_general;
+            case "layout/activity_traffice_webview_0":
+                return R.layout.activity_traffice_webview;
             case "layout/activity_settings_0":
                 return R.layout.activity_settings;
             case "layout/fragment_ads_stopper_0":

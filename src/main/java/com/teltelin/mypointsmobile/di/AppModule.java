@@ -11,6 +11,8 @@ import com.teltelin.mypointsmobile.api.AppService;
 import com.teltelin.mypointsmobile.api.DynamicURLService;
 import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
 import com.teltelin.mypointsmobile.api.ToStringConverter;
+import com.teltelin.mypointsmobile.api.TrafficRestApi;
+import com.teltelin.mypointsmobile.api.TrafficTokenRestApi;
 import com.teltelin.mypointsmobile.application.MyPointsApplication;
 import com.teltelin.mypointsmobile.base.BaseActivity;
 import com.teltelin.mypointsmobile.config.Configuration;
@@ -119,6 +121,36 @@ class AppModule {
                 .build();
 
         return retromock.create(AppService.class);
+    }
+
+    /**
+     * The ad server's traffic check and token calls: the session cookie is stored and sent back,
+     * against the same base URL as the app's URL configuration.
+     */
+    private static Retrofit trafficRetrofit(AddCookiesInterceptor addCookiesInterceptor,
+                                            ReceivedCookiesInterceptor receivedCookiesInterceptor) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(receivedCookiesInterceptor)
+                .addInterceptor(addCookiesInterceptor)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(Configuration.DEBUG ? DynamicURLsImplementation.BASE_API_URL: DynamicURLsImplementation.BASE_URL_PROD)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .client(client)
+                .build();
+    }
+
+    @Provides
+    public TrafficRestApi provideTrafficRestApi(AddCookiesInterceptor addCookiesInterceptor,
+                                                ReceivedCookiesInterceptor receivedCookiesInterceptor) {
+        return trafficRetrofit(addCookiesInterceptor, receivedCookiesInterceptor).create(TrafficRestApi.class);
+    }
+
+    @Provides
+    public TrafficTokenRestApi provideTrafficTokenRestApi(AddCookiesInterceptor addCookiesInterceptor,
+                                                          ReceivedCookiesInterceptor receivedCookiesInterceptor) {
+        return trafficRetrofit(addCookiesInterceptor, receivedCookiesInterceptor).create(TrafficTokenRestApi.class);
     }
 
     @Provides

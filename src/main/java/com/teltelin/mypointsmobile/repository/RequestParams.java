@@ -1,9 +1,12 @@
 package com.teltelin.mypointsmobile.repository;
 
 import com.teltelin.mypointsmobile.config.Configuration;
+import com.teltelin.mypointsmobile.pojo.AdFillData;
+import com.teltelin.mypointsmobile.pojo.VideoSegment;
 import com.teltelin.mypointsmobile.utils.DeviceUtils;
 import com.teltelin.mypointsmobile.utils.EncryptionUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,6 +59,10 @@ public class RequestParams {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         return map;
+    }
+
+    public static VideoSegment getSegmentRequest(int engagement, String userId, ArrayList<AdFillData> adFillData) {
+        return new VideoSegment(engagement, userId, adFillData);
     }
 
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.teltelin.mypointsmobile.R;
+
+/**
+ * Binding for layout/activity_traffice_webview (the traffic check page): b the page, c the
+ * countdown label, e the loading bar.
+ */
+public class h85 extends ViewDataBinding {
+
+    @NonNull
+    public final WebView b;
+    @NonNull
+    public final TextView c;
+    @NonNull
+    public final ProgressBar e;
+
+    public h85(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        super(component, root, 0);
+        b = root.findViewById(R.id.trafficWebView);
+        c = root.findViewById(R.id.trafficTimerTv);
+        e = root.findViewById(R.id.trafficProgress);
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The layout has no expressions.
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
