@@ -28,25 +28,15 @@ class ScanResultsViewModel @Inject constructor() : ViewModel() {
     val reviewResult: LiveData<ApiResponse<ReceiptReviewResponse>> = _reviewResult
 
 
-    fun getCashBack(): LiveData<String> {
-        return _cashBack
-    }
+    val cashBack: LiveData<String> get() = _cashBack
 
-    fun getConfirmedOffers(): LiveData<List<Offer>> {
-        return _confirmedOffers;
-    }
+    val confirmedOffers: LiveData<List<Offer>> get() = _confirmedOffers
 
-    fun getManualReviewOffers(): LiveData<List<Offer>> {
-        return _manualReviewOffers;
-    }
+    val manualReviewOffers: LiveData<List<Offer>> get() = _manualReviewOffers
 
-    fun getPendingApproval(): LiveData<List<Offer>> {
-        return _pendingApproval;
-    }
+    val pendingApproval: LiveData<List<Offer>> get() = _pendingApproval
 
-    fun getPendingAward(): LiveData<List<Offer>> {
-        return _pendingAward;
-    }
+    val pendingAward: LiveData<List<Offer>> get() = _pendingAward
 
     fun populateResults(results: UploadReceiptResponse) {
         var totalCashBack = 0.0

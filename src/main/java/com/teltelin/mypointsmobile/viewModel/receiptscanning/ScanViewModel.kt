@@ -17,12 +17,12 @@ import com.teltelin.mypointsmobile.pojo.UploadReceiptResponse
 import com.teltelin.mypointsmobile.utils.EncryptionUtils
 import com.teltelin.mypointsmobile.utils.MySettings
 import java.io.File
+import java.net.URLEncoder
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.TextEncoder
 
 class ScanViewModel @Inject constructor() : ViewModel() {
 
@@ -59,12 +59,12 @@ class ScanViewModel @Inject constructor() : ViewModel() {
         parts["imageCount"] =
             media.items()?.size.toString().toRequestBody()
         val receipt = Receipt(scanResults)
-        receipt.screen = isScreen
+        receipt.isScreen = isScreen
         val receiptJson = Gson().toJson(receipt)
-        val encodedJson = TextEncoder.encode(receiptJson)
+        val encodedJson = URLEncoder.encode(receiptJson)
         parts["receipt"] = encodedJson.toRequestBody()
         parts["blinkReceiptID"] =
-            (scanResults.blinkReceiptId()).toRequestBody()
+            (scanResults.blinkReceiptId().orEmpty()).toRequestBody()
         media.items()?.forEachIndexed { index, file ->
             val fileName = "i${index}_${file.name}"
             val fileNameKey = KEY_FILE_NAME + index

@@ -10,12 +10,12 @@ import com.teltelin.mypointsmobile.base.BaseActivity
 import com.teltelin.mypointsmobile.views.receiptscanning.adapters.ReceiptPageAdapter
 
 class ReceiptTutorialActivity : BaseActivity(), OnNextClickedListener, OnSkipClickedListener {
-    override val layout = 2131492904
+    override fun getLayout() = 2131492904
     private lateinit var viewPager: ViewPager
     private var fromScanActivity = false
     private lateinit var fba: FirebaseAnalytics
     override fun initUI(binding: ViewDataBinding?) {
-        viewPager = findViewById(R.id.viewPager)
+        viewPager = findViewById<ViewPager>(R.id.viewPager)
         viewPager.adapter = ReceiptPageAdapter(supportFragmentManager)
         fba = FirebaseAnalytics.getInstance(this)
         fromScanActivity = intent.getBooleanExtra("fromScanActivity", false)

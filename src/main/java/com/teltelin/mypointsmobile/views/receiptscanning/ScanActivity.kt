@@ -16,6 +16,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -39,6 +40,7 @@ import com.teltelin.mypointsmobile.base.Analytics
 import com.teltelin.mypointsmobile.base.BaseActivity
 import com.teltelin.mypointsmobile.config.Configuration
 import com.teltelin.mypointsmobile.pojo.Merchant
+import com.teltelin.mypointsmobile.pojo.Offer
 import com.teltelin.mypointsmobile.pojo.UploadReceiptResponse
 import com.teltelin.mypointsmobile.utils.Connectivity
 import com.teltelin.mypointsmobile.utils.Dialogs
@@ -52,9 +54,7 @@ import javax.inject.Inject
 import androidx.databinding.ViewDataBinding
 import unnamed.ActivityScanBinding
 import unnamed.LogHelper
-import unnamed.MaskHelper
 import unnamed.PopupMissingInfoBinding
-import unnamed.ToastUtil
 
 class ScanActivity : BaseActivity(), CameraRecognizerCallback {
 
@@ -83,8 +83,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
     private val torchSupported = true
     private var isScreen = true
 
-    override val layout: Int
-        get() = R.layout.activity_scan
+    override fun getLayout(): Int = R.layout.activity_scan
 
     enum class State {
         BEFORE_FIRST_PHOTO,
@@ -127,9 +126,9 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
         dimOverlay.background = getDrawable(com.microblink.camera.ui.R.color.see_through_black)
 
         // re-anchor the preview and bottom containers to the overlay view
-        (previewContainer.layoutParams as ConstraintLayout.LayoutParams).j =
+        (previewContainer.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
             2131296735
-        (bottomContainer.layoutParams as ConstraintLayout.LayoutParams).j =
+        (bottomContainer.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
             2131296735
 
         closeButton.background = null
@@ -191,7 +190,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
         this.scanResults = results
         this.media = media
         val merchant = (intent.getParcelableExtra<Merchant>("keyMerchant") ?: Merchant())
-        val offer = (intent.getParcelableArrayListExtra<Parcelable>("keyOffers") ?: emptyList())
+        val offer = (intent.getParcelableArrayListExtra<Offer>("keyOffers") ?: emptyList())
 
         // The debug branch ignores the recognized results and the launching merchant and offers,
         // and sends a generated receipt with an empty Merchant and no offers.
@@ -321,7 +320,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
                      // onResume resume it again.
                      binding.recognizerView.pause()
                      hideProgress()
-                     ToastUtil.show(this@ScanActivity, R.string.picture_taken_successfully, Toast.LENGTH_SHORT)
+                     Toast.makeText(this@ScanActivity, R.string.picture_taken_successfully, Toast.LENGTH_SHORT).show()
                      // Keeps the previous flag when the result is not a TakePictureResult or has
                      // no screen value.
                      isScreen = confirmResult?.screen() ?: isScreen
@@ -329,7 +328,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
 
                  override fun onException(throwable: Throwable) {
                      hideProgress()
-                     ToastUtil.showError(this@ScanActivity, throwable.toString(), Toast.LENGTH_SHORT)
+                     Toast.makeText(this@ScanActivity, throwable.toString(), Toast.LENGTH_SHORT).show()
                  }
 
              })
@@ -573,9 +572,9 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
         dimOverlay.background = getDrawable(R.drawable.gradient_black)
 
         // anchor the preview and bottom containers to the parent
-        (previewContainer.layoutParams as ConstraintLayout.LayoutParams).i =
+        (previewContainer.layoutParams as ConstraintLayout.LayoutParams).topToTop =
             ConstraintLayout.LayoutParams.PARENT_ID
-        (bottomContainer.layoutParams as ConstraintLayout.LayoutParams).i =
+        (bottomContainer.layoutParams as ConstraintLayout.LayoutParams).topToTop =
             ConstraintLayout.LayoutParams.PARENT_ID
 
         closeButton.background = null
@@ -612,13 +611,11 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 this@with.overlay.dimOverlay.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                overlay.maskedImage.setMask(
-                    MaskHelper.createMask(
-                        getDrawable(R.drawable.mask_scan) as VectorDrawable,
+                overlay.maskedImage.mask =
+                    (getDrawable(R.drawable.mask_scan) as VectorDrawable).toBitmap(
                         overlay.dimOverlay.measuredWidth,
                         overlay.dimOverlay.measuredHeight
                     )
-                )
             }
         })
 
@@ -673,7 +670,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
     }
 
     override fun onException(throwable: Throwable) {
-        ToastUtil.showError(this, throwable.toString(), Toast.LENGTH_LONG)
+        Toast.makeText(this, throwable.toString(), Toast.LENGTH_LONG).show()
     }
 
     override fun onPause() {
@@ -700,7 +697,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
     }
 
     override fun onRecognizerException(throwable: Throwable) {
-        ToastUtil.showError(this, throwable.toString(), Toast.LENGTH_LONG)
+        Toast.makeText(this, throwable.toString(), Toast.LENGTH_LONG).show()
     }
 
     override fun onRecognizerResultsChanged(result: RecognizerResult) {
@@ -720,7 +717,7 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
             && grantResults[0] == PackageManager.PERMISSION_DENIED
         ) {
             val permissionErrorMessage = resources.getString(R.string.permission_camera_fail)
-            ToastUtil.showError(this, permissionErrorMessage, Toast.LENGTH_LONG)
+            Toast.makeText(this, permissionErrorMessage, Toast.LENGTH_LONG).show()
             finish()
         }
     }

@@ -25,7 +25,7 @@ import com.teltelin.mypointsmobile.views.receiptscanning.adapters.OffersErrorAda
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import androidx.databinding.DataBindingUtil
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.TitledListBindingBase
 
 /**
@@ -159,7 +159,7 @@ class ManualReviewErrorFragment : BottomSheetDialogFragment() {
 
         // Add Divider Decoration
         val dd = DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
-        val divider = ContextColors.getDrawable(requireContext(), R.drawable.item_divider)
+        val divider = ContextCompat.getDrawable(requireContext(), R.drawable.item_divider)
         if (divider != null) {
             dd.setDrawable(divider)
         }

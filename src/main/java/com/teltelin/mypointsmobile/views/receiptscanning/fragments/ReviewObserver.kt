@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * the same lambda count as one observer.
  */
 class ReviewObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
