@@ -15,7 +15,7 @@ class ReceiptTutorialActivity : BaseActivity(), OnNextClickedListener, OnSkipCli
     private var fromScanActivity = false
     private lateinit var fba: FirebaseAnalytics
     override fun initUI(binding: ViewDataBinding?) {
-        viewPager = findViewById<ViewPager>(R.id.viewPager)
+        viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         viewPager.adapter = ReceiptPageAdapter(supportFragmentManager)
         fba = FirebaseAnalytics.getInstance(this)
         fromScanActivity = intent.getBooleanExtra("fromScanActivity", false)
