@@ -110,7 +110,7 @@ public final class ABNServiceImpl implements ABNLookupService {
     try {
       final Call<String> call = ServiceGenerator.getInstance()
           .createService(ABNRemoteService.class)
-          .fetchBusiness(ABN_HOST_API, taxId, apiKey);
+          .fetchBusiness(ABN_HOST_API, apiKey, taxId);
 
       calls.add(call);
 
