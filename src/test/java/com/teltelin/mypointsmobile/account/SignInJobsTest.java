@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.views.Upgrade.UpgradeActivity;
+import com.teltelin.mypointsmobile.views.gdpr.GDPRActivity;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.LocationPermissionActivity;
 import com.teltelin.mypointsmobile.views.home.WebContentActivity;
@@ -133,6 +135,16 @@ public class SignInJobsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         String token = prefs.getStringValue("_TOKEN");
         assertEquals(StubServer.state().member("member@example.com").id, (int) StubServer.state().sessions.get(token));
+    }
+
+    @Test
+    public void acceptingConsentLeadsHome() {
+        prefs.setStringKeyandValue("_TOKEN", StubServer.state().newSession(StubServer.state().addMember("consent@example.com", "right-pass")));
+        GDPRActivity consent = Screens.launch(GDPRActivity.class, new Intent());
+        WebView page = consent.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(base));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.teltelin.swagbucksmobile://HomeView");
+        assertEquals(HomeActivity.class.getName(), Screens.waitForNext(consent, 10_000).getComponent().getClassName());
     }
 
     @Test

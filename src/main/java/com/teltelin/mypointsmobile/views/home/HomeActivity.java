@@ -11,13 +11,28 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.api.Action;
 import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
+import com.teltelin.mypointsmobile.api.ShopAction;
+import com.teltelin.mypointsmobile.api.SurveyAction;
+import com.teltelin.mypointsmobile.api.SwagupAction;
+import com.teltelin.mypointsmobile.api.WatchAction;
 import com.teltelin.mypointsmobile.base.BaseActivity;
+import com.teltelin.mypointsmobile.config.AppConstants;
 import com.teltelin.mypointsmobile.pojo.LogoutResponsePojo;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.utils.MySettings;
 import com.teltelin.mypointsmobile.viewModel.logout.LogoutViewModel;
+import com.teltelin.mypointsmobile.views.home.answer.AnswerMainFragment;
 import com.teltelin.mypointsmobile.views.home.coachmarks.CoachMarksHelper;
+import com.teltelin.mypointsmobile.views.home.fragments.MoreFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.ShopFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.discoverfragments.DiscoverFragment;
+import com.teltelin.mypointsmobile.views.ledger.LedgerActivity;
+import com.teltelin.mypointsmobile.views.redeem.RedeemActivity;
+import com.teltelin.mypointsmobile.views.reedemedPoints.PerksPointActivity;
+import com.teltelin.mypointsmobile.views.watch.WatchFragmentNoVideo;
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
 
@@ -56,8 +71,28 @@ public class HomeActivity extends BaseActivity {
             final int tab = i;
             tabBar.getChildAt(i).setOnClickListener(v -> showTab(tab));
         }
-        showTab(TAB_SHOP);
+        openFromExtras(getIntent());
         CoachMarksHelper.showIfFirstVisit(this, mySharedPreference);
+    }
+
+    /**
+     * Opens the tab or screen named by the extras the callers send (notifications, the daily goal
+     * page, the actions, the splash's "deeplink_url"); the shop tab otherwise.
+     */
+    private void openFromExtras(Intent in) {
+        if (in.getBooleanExtra("watch", false)) showTab(TAB_WATCH);
+        else if (in.getBooleanExtra("answer", false)) showTab(TAB_ANSWER);
+        else if (in.getBooleanExtra("dailygoal", false)) showTab(TAB_DAILY_GOAL);
+        else if (in.getBooleanExtra("discover", false) || in.getBooleanExtra("DiscoverTab", false)
+                || in.getBooleanExtra("OfferDetailScreen", false) || in.getBooleanExtra("tapjoy", false)) showTab(TAB_DISCOVER);
+        else showTab(TAB_SHOP);
+        Class<?> screen = in.getBooleanExtra("ledger", false) ? LedgerActivity.class : in.getBooleanExtra("redeem", false)
+                ? RedeemActivity.class : in.getBooleanExtra("pointperk", false) ? PerksPointActivity.class : null;
+        if (screen != null) startActivity(new Intent(this, screen));
+        String link = in.getStringExtra(AppConstants.DEEPLINK_URL);
+        Action action = link == null ? null : link.contains("/shop/Id=") ? new ShopAction(link) : link.contains("/swagup")
+                ? new SwagupAction(link) : link.contains("/watch") ? new WatchAction(link) : link.contains("/survey") ? new SurveyAction(link) : null;
+        if (action != null) action.execute(this, null);
     }
 
     public int getCurrentTab() {
@@ -79,7 +114,20 @@ public class HomeActivity extends BaseActivity {
 
     /** The fragment of a tab; each tab's fragment joins here as its area comes into the build. */
     protected Fragment newTabFragment(int tab) {
+        Intent in = getIntent();
         switch (tab) {
+            case TAB_SHOP:
+                return ShopFragment.newInstance(null, in.getBooleanExtra("navigateToMagicReceipt", false) || in.getBooleanExtra("instore", false));
+            case TAB_DAILY_GOAL:
+                return DailyGoalFragment.newInstance(null, null);
+            case TAB_DISCOVER:
+                return DiscoverFragment.Companion.newInstance();
+            case TAB_ANSWER:
+                return new AnswerMainFragment();
+            case TAB_WATCH:
+                return new WatchFragmentNoVideo();
+            case TAB_MORE:
+                return MoreFragment.newInstance(null, null);
             default:
                 return null;
         }

@@ -148,7 +148,7 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
     @Override
     public void onClick(View view) {
          switch (view.getId()){
-             case R.id.yes_btn:
+             case R.id.yesButton:
                  switch (type){
                      case HappyPath:
                          if(!mySettings.isNetworkAvailable(mAct)){
@@ -174,7 +174,7 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
                          break;
                  }
                  break;
-             case R.id.no_btn:
+             case R.id.noButton:
                  switch (type){
                      case HappyPath:
                      case UnHappyPath:
@@ -188,7 +188,7 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
                          break;
                  }
                  break;
-             case R.id.third_btn:
+             case R.id.thirdButton:
                  if(!mySettings.isNetworkAvailable(mAct)){
 
                      customDialogs.ShowOkDialog(getActivity(),getString(2131952023), ()->{

@@ -279,8 +279,6 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
     public void onClick(View v) {
 
 
-        // Some cases use raw id numbers in place of named ids; they must match the generated ids
-        // of the privacy, sale info and financial incentives views, or those clicks do nothing.
         switch (v.getId()) {
              case R.id.ledger:
                if (mySettings.isNetworkAvailable(getActivity())) {
@@ -313,7 +311,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                 // The alert calls back OnClickYes or OnClickNo on this fragment.
                 mySettings.LogoutAlert(getActivity(), MoreFragment.this);
                 break;
-            case 2131296999:
+            case R.id.privacy:
                 if (mySettings.isNetworkAvailable(getActivity())) {
                     Intent webContent = new Intent(getActivity(), WebContentActivity.class);
                     webContent.putExtra("type", "2");
@@ -335,7 +333,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                     customDialogs.ShowOkDialog(getActivity(), getString(R.string.message_no_net), null);
                 }
                 break;
-            case 2131296641:
+            case R.id.saleInfoNotice:
                 if (mySettings.isNetworkAvailable(getActivity())) {
                     Intent webContent = new Intent(getActivity(), WebContentActivity.class);
                     webContent.putExtra("type", "6");
@@ -346,7 +344,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                     customDialogs.ShowOkDialog(getActivity(), getString(R.string.message_no_net), null);
                 }
                 break;
-            case 2131296767:
+            case R.id.financialIncentivesNotice:
                 if (mySettings.isNetworkAvailable(getActivity())) {
                     Intent webContent = new Intent(getActivity(), WebContentActivity.class);
                     webContent.putExtra("type", "7");
@@ -357,9 +355,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                     customDialogs.ShowOkDialog(getActivity(), getString(R.string.message_no_net), null);
                 }
                 break;
-            // The listener is set on the view named terms, while this case matches the id named
-            // term; clicks run this branch only if both refer to one id.
-            case R.id.term:
+            case R.id.terms:
                 if (mySettings.isNetworkAvailable(getActivity())) {
                     Intent webContent = new Intent(getActivity(), WebContentActivity.class);
                     webContent.putExtra("type", "3");
