@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.squareup.picasso.PicassoProvider;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
@@ -39,6 +40,7 @@ import com.teltelin.mypointsmobile.views.reedemedPoints.PerksPointActivity;
 import com.teltelin.mypointsmobile.views.settings.SettingsActivity;
 import com.teltelin.mypointsmobile.views.splash.SplashActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,13 +63,19 @@ public class HomeJobsTest {
         Screens.startServer();
     }
 
+    /** The provider the manifest merger brings in on a device (Picasso's context), which Robolectric leaves uncreated. */
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
     private State.Member member(String name) {
         return StubServer.state().addMember(name + System.nanoTime() + "@example.com", "Secret123!");
     }
 
     private static boolean until(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) Screens.settle();
-        return done.getAsBoolean();
+        for (int i = 0; i < 60; i++, Screens.settle()) if (done.getAsBoolean()) return true;
+        return false;
     }
 
     private static Fragment shown(HomeActivity home) {
@@ -168,7 +176,7 @@ public class HomeJobsTest {
     @Test
     public void aDeepLinkFromTheStartOpensItsScreen() {
         logIn(member("link"));
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(StubServer.baseUrl() + "/shop/Id=102"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("com.teltelin.mypointsmobile://app/shop/Id=102"));
         HomeActivity home = (HomeActivity) Screens.follow(Screens.waitForNext(Screens.launch(SplashActivity.class, link), 10_000));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ShopdetailsActivity.class.getName(), next.getComponent().getClassName());
