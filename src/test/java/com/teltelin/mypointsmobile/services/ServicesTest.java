@@ -1,0 +1,142 @@
+package com.teltelin.mypointsmobile.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.braze.Braze;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.blackbox.MypointsBlackBox;
+import com.teltelin.mypointsmobile.preferences.MySharedPreference;
+import com.teltelin.mypointsmobile.urbanairship.NotificationHelper;
+import com.teltelin.mypointsmobile.views.home.HomeActivity;
+import com.teltelin.mypointsmobile.views.login.LoginActivity;
+import com.teltelin.mypointsmobile.views.redeem.RedeemActivity;
+import com.teltelin.mypointsmobile.views.signup.SignupActivity;
+import com.urbanairship.push.PushMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import ai.belnovio.sdk.Belnovio;
+import ai.belnovio.sdk.helpers.webview.BelnovioSessionCallback;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Push, analytics, the advertising id, the BlackBox and Belnovio, from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private Application app;
+    private MySharedPreference prefs;
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        Screens.firstRun();
+        app = RuntimeEnvironment.getApplication();
+        prefs = new MySharedPreference(app);
+    }
+
+    private State.Member logIn(String email) {
+        State.Member m = StubServer.state().addMember(email, "right-pass");
+        LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.emailEditText)).setText(email);
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
+        login.findViewById(R.id.login_button).performClick();
+        assertEquals(HomeActivity.class.getName(), Screens.waitForNext(login, 10_000).getComponent().getClassName());
+        return m;
+    }
+
+    private static PushMessage push(String alert, String actionsJson) {
+        Bundle b = new Bundle();
+        b.putString(PushMessage.EXTRA_ALERT, alert);
+        b.putString(PushMessage.EXTRA_ACTIONS, actionsJson);
+        return new PushMessage(b);
+    }
+
+    @Test
+    public void aTappedPushOpensTheScreenOfItsTypeAndOneInFrontShowsItsAlert() {
+        logIn("push@example.com");
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        NotificationHelper helper = new NotificationHelper();
+        for (String type : new String[]{"pointperk", "ledger", "redeem", "shoponline", "answer", "watch", "dailygoal",
+                "DiscoverTab", "OfferDetailScreen", "shop", "instore", "tapjoy"}) {
+            helper.launchNotification(app, push("New", "{\"^d\":\"mypoints://app/" + type + "\"}"), 1);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(type, opened.getBooleanExtra(type, false));
+        }
+
+        helper.HandlerforeroundNotification(app, push("Double points today", "{\"^u\":\"https://example.com/offer\"}"), 2);
+        Screens.settle();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Double points today", shadowOf(alert).getMessage().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals("https://example.com/offer", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void adjustBrazeAndFirebaseGetTheEventsTheAppSends() {
+        List<AdjustEvent> adjust = Adjust.getTrackedEvents();
+        assertEquals(prefs.getStringValue("HasOffersId"), adjust.get(adjust.size() - 1).getCallbackParameters().get("hasOffersId"));
+
+        State.Member m = logIn("braze@example.com");
+        assertEquals("m" + m.id, Braze.getInstance(app).getCurrentUser().getUserId());
+        assertEquals("braze@example.com", Braze.getInstance(app).getCurrentUser().getEmail());
+
+        Screens.launch(RedeemActivity.class, new Intent());
+        List<Bundle> events = FirebaseAnalytics.getInstance(app).getLoggedEvents();
+        assertEquals("Redeem", events.get(events.size() - 1).getString(FirebaseAnalytics.Param.SCREEN_NAME));
+    }
+
+    @Test
+    public void theStoredAdvertisingIdReachesTheLoginRequest() {
+        prefs.setStringKeyandValue(MySharedPreference.ADVERTISER_ID, "38400000-8cf0-11bd-b23e-10b96e40000d");
+        assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", logIn("adid@example.com").advertiserId);
+    }
+
+    @Test
+    public void theBelnovioSessionReachesTheSignupRequest() {
+        SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        ((EditText) signup.findViewById(R.id.emailEditText)).setText("fraud.check@example.com");
+        ((EditText) signup.findViewById(R.id.passwordEditText)).setText("tulip-garden-7");
+        ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
+        signup.findViewById(R.id.submitButton).performClick();
+        Screens.waitForNext(signup, 10_000);
+        String[] session = new String[1];
+        Belnovio.INSTANCE.getSessionId(new BelnovioSessionCallback() {
+            @Override public void onSuccess(String id) { session[0] = id; }
+            @Override public void onFailure(Throwable error) {}
+        });
+        assertEquals(session[0], StubServer.state().member("fraud.check@example.com").belnovioSessionId);
+    }
+
+    @Test
+    public void theBlackBoxHandsTheDeviceFingerprintToTheApp() {
+        String[] gathered = new String[1];
+        new MypointsBlackBox(app) {
+            @Override public void onDataGathered(String blackbox) { gathered[0] = blackbox; }
+        }.analyze();
+        for (int i = 0; i < 50 && gathered[0] == null; i++) Screens.settle();
+        assertFalse(gathered[0].isEmpty());
+    }
+}
