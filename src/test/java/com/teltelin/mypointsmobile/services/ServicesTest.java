@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -92,6 +93,11 @@ public class ServicesTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.settle();
         assertEquals("https://example.com/offer", shadowOf(home).getNextStartedActivity().getDataString());
+
+        helper.launchNotification(app, push("Page", "{\"^p\":\"https://example.com/page\"}"), 3);
+        Screens.settle();
+        WebView page = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals("https://example.com/page", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
