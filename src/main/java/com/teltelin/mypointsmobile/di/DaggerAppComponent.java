@@ -166,6 +166,27 @@ import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllSto
 import com.teltelin.mypointsmobile.views.ledger.LedgerActivity;
 import com.teltelin.mypointsmobile.views.settings.SettingsActivity;
 import com.teltelin.mypointsmobile.views.settings.SettingsActivity_MembersInjector;
+import com.teltelin.mypointsmobile.base.TimerFragment_MembersInjector;
+import com.teltelin.mypointsmobile.repository.TrafficRepository;
+import com.teltelin.mypointsmobile.repository.TrafficRepository_Factory;
+import com.teltelin.mypointsmobile.views.watch.CheckAdsTraffic;
+import com.teltelin.mypointsmobile.views.watch.CheckAdsTraffic_Factory;
+import com.teltelin.mypointsmobile.views.watch.GeneralActivity;
+import com.teltelin.mypointsmobile.views.watch.NcravePlaybackActivity;
+import com.teltelin.mypointsmobile.views.watch.NcravePlaybackActivity_MembersInjector;
+import com.teltelin.mypointsmobile.views.watch.TrafficTokenViewModel;
+import com.teltelin.mypointsmobile.views.watch.TrafficTokenViewModel_Factory;
+import com.teltelin.mypointsmobile.views.watch.TrafficViewModel_Factory;
+import com.teltelin.mypointsmobile.views.watch.WatchFragmentNoVideo;
+import com.teltelin.mypointsmobile.views.watch.WatchFragmentNoVideo_MembersInjector;
+import com.teltelin.mypointsmobile.views.watch.fragments.AdStopperFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.FeedbackThanksFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.LimitReachedFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment_MembersInjector;
+import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment_MembersInjector;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity_MembersInjector;
 import com.teltelin.mypointsmobile.views.onbording.OnBordingActivity;
@@ -418,6 +439,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MainActivityModule_ContributePerksPointActivity.PerksPointActivitySubcomponent.Factory> perksPointActivitySubcomponentFactoryProvider;
   private Provider<MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+  private Provider<MainActivityModule_ContributeNcravePlaybackActivity.NcravePlaybackActivitySubcomponent.Factory> ncravePlaybackActivitySubcomponentFactoryProvider;
+  private Provider<MainActivityModule_ContributeGeneralActivity.GeneralActivitySubcomponent.Factory> generalActivitySubcomponentFactoryProvider;
+  private Provider<HomeFragmentBuilderModule_ContributeWatchFragmentNoVideo.WatchFragmentNoVideoSubcomponent.Factory> watchFragmentNoVideoSubcomponentFactoryProvider;
+
+  // The ad server's traffic check and token calls; one repository per component (@Singleton).
+  private Provider<TrafficRepository> trafficRepositoryProvider;
 
   private Provider<HomeFragmentBuilderModule_ContributeVerifyYourAccountFragment.VerifyYourAccountMainFragmentSubcomponent.Factory> verifyYourAccountMainFragmentSubcomponentFactoryProvider;
 
@@ -751,12 +778,12 @@ public final class DaggerAppComponent implements AppComponent {
   // Lookup is by exact runtime class, so a subclass of a listed screen gets no injector unless it
   // has its own key. Entry order does not matter for lookup.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // The builder is presized to 52, matching the number of put calls. Adding or removing a screen
+    // The builder is presized to 55, matching the number of put calls. Adding or removing a screen
     // should keep the two in step, although a wrong size only costs resizing. The raw Provider
     // casts are needed because a provider of a concrete subcomponent factory is not assignable to
     // Provider<AndroidInjector.Factory<?>> under Java generics. Each key must appear once: a
     // repeated class would overwrite the earlier entry.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52).put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SignupActivity.class, (Provider) signupActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(AnswerActivity.class, (Provider) answerActivitySubcomponentFactoryProvider).put(AnswerProfileSurveyActivity.class, (Provider) answerProfileSurveyActivitySubcomponentFactoryProvider).put(ShopdetailsActivity.class, (Provider) shopdetailsActivitySubcomponentFactoryProvider).put(ShopEarnPointWebActivity.class, (Provider) shopEarnPointWebActivitySubcomponentFactoryProvider).put(UpgradeActivity.class, (Provider) upgradeActivitySubcomponentFactoryProvider).put(WebContentActivity.class, (Provider) webContentActivitySubcomponentFactoryProvider).put(OnBordingActivity.class, (Provider) onBordingActivitySubcomponentFactoryProvider).put(GDPRActivity.class, (Provider) gDPRActivitySubcomponentFactoryProvider).put(PerksPointActivity.class, (Provider) perksPointActivitySubcomponentFactoryProvider).put(LedgerActivity.class, (Provider) ledgerActivitySubcomponentFactoryProvider).put(RedeemActivity.class, (Provider) redeemActivitySubcomponentFactoryProvider).put(DailyGoalWebContentActivity.class, (Provider) dailyGoalWebContentActivitySubcomponentFactoryProvider).put(ActivitiesListDetailsActivity.class, (Provider) activitiesListDetailsActivitySubcomponentFactoryProvider).put(ReceiptTutorialActivity.class, (Provider) receiptTutorialActivitySubcomponentFactoryProvider).put(ScanActivity.class, (Provider) scanActivitySubcomponentFactoryProvider).put(LocationPermissionActivity.class, (Provider) locationPermissionActivitySubcomponentFactoryProvider).put(BaseFragment.class, (Provider) baseFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).put(ShopFragment.class, (Provider) shopFragmentSubcomponentFactoryProvider).put(MostPopularFragment.class, (Provider) mostPopularFragmentSubcomponentFactoryProvider).put(ShopAllStoresFragment.class, (Provider) shopAllStoresFragmentSubcomponentFactoryProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentFactoryProvider).put(RedeemLedgerFragment.class, (Provider) redeemLedgerFragmentSubcomponentFactoryProvider).put(CoachMarkOneFragment.class, (Provider) coachMarkOneFragmentSubcomponentFactoryProvider).put(CoachMarkTwoFragment.class, (Provider) coachMarkTwoFragmentSubcomponentFactoryProvider).put(CoachMarkThreeFragment.class, (Provider) coachMarkThreeFragmentSubcomponentFactoryProvider).put(CoachMarksHelper.class, (Provider) coachMarksHelperSubcomponentFactoryProvider).put(OnbordingFirstFragment.class, (Provider) onbordingFirstFragmentSubcomponentFactoryProvider).put(OnbordingSecondFragment.class, (Provider) onbordingSecondFragmentSubcomponentFactoryProvider).put(OnbordingThirdFragment.class, (Provider) onbordingThirdFragmentSubcomponentFactoryProvider).put(RateAppCustomDialog.class, (Provider) rateAppCustomDialogSubcomponentFactoryProvider).put(InStoreFragment.class, (Provider) inStoreFragmentSubcomponentFactoryProvider).put(DailyGoalFragment.class, (Provider) dailyGoalFragmentSubcomponentFactoryProvider).put(VerifyYourAccountMainFragment.class, (Provider) verifyYourAccountMainFragmentSubcomponentFactoryProvider).put(AccountVerifiedFragment.class, (Provider) accountVerifiedFragmentSubcomponentFactoryProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider).put(NCraveBaseFragment.class, (Provider) nCraveBaseFragmentSubcomponentFactoryProvider).put(AnswerMainFragment.class, (Provider) answerMainFragmentSubcomponentFactoryProvider).put(ReceiptTutorialFirst.class, (Provider) receiptTutorialFirstSubcomponentFactoryProvider).put(ReceiptTutorialSecond.class, (Provider) receiptTutorialSecondSubcomponentFactoryProvider).put(ReceiptTutorialThird.class, (Provider) receiptTutorialThirdSubcomponentFactoryProvider).put(ManualReviewFragment.class, (Provider) manualReviewFragmentSubcomponentFactoryProvider).put(ManualReviewErrorFragment.class, (Provider) manualReviewErrorFragmentSubcomponentFactoryProvider).put(ScanResultsFragment.class, (Provider) scanResultsFragmentSubcomponentFactoryProvider).put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentFactoryProvider).put(DiscoverOfferDetailsFragment.class, (Provider) discoverOfferDetailsFragmentSubcomponentFactoryProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(55).put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(NcravePlaybackActivity.class, (Provider) ncravePlaybackActivitySubcomponentFactoryProvider).put(GeneralActivity.class, (Provider) generalActivitySubcomponentFactoryProvider).put(WatchFragmentNoVideo.class, (Provider) watchFragmentNoVideoSubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SignupActivity.class, (Provider) signupActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(AnswerActivity.class, (Provider) answerActivitySubcomponentFactoryProvider).put(AnswerProfileSurveyActivity.class, (Provider) answerProfileSurveyActivitySubcomponentFactoryProvider).put(ShopdetailsActivity.class, (Provider) shopdetailsActivitySubcomponentFactoryProvider).put(ShopEarnPointWebActivity.class, (Provider) shopEarnPointWebActivitySubcomponentFactoryProvider).put(UpgradeActivity.class, (Provider) upgradeActivitySubcomponentFactoryProvider).put(WebContentActivity.class, (Provider) webContentActivitySubcomponentFactoryProvider).put(OnBordingActivity.class, (Provider) onBordingActivitySubcomponentFactoryProvider).put(GDPRActivity.class, (Provider) gDPRActivitySubcomponentFactoryProvider).put(PerksPointActivity.class, (Provider) perksPointActivitySubcomponentFactoryProvider).put(LedgerActivity.class, (Provider) ledgerActivitySubcomponentFactoryProvider).put(RedeemActivity.class, (Provider) redeemActivitySubcomponentFactoryProvider).put(DailyGoalWebContentActivity.class, (Provider) dailyGoalWebContentActivitySubcomponentFactoryProvider).put(ActivitiesListDetailsActivity.class, (Provider) activitiesListDetailsActivitySubcomponentFactoryProvider).put(ReceiptTutorialActivity.class, (Provider) receiptTutorialActivitySubcomponentFactoryProvider).put(ScanActivity.class, (Provider) scanActivitySubcomponentFactoryProvider).put(LocationPermissionActivity.class, (Provider) locationPermissionActivitySubcomponentFactoryProvider).put(BaseFragment.class, (Provider) baseFragmentSubcomponentFactoryProvider).put(MoreFragment.class, (Provider) moreFragmentSubcomponentFactoryProvider).put(ShopFragment.class, (Provider) shopFragmentSubcomponentFactoryProvider).put(MostPopularFragment.class, (Provider) mostPopularFragmentSubcomponentFactoryProvider).put(ShopAllStoresFragment.class, (Provider) shopAllStoresFragmentSubcomponentFactoryProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentFactoryProvider).put(RedeemLedgerFragment.class, (Provider) redeemLedgerFragmentSubcomponentFactoryProvider).put(CoachMarkOneFragment.class, (Provider) coachMarkOneFragmentSubcomponentFactoryProvider).put(CoachMarkTwoFragment.class, (Provider) coachMarkTwoFragmentSubcomponentFactoryProvider).put(CoachMarkThreeFragment.class, (Provider) coachMarkThreeFragmentSubcomponentFactoryProvider).put(CoachMarksHelper.class, (Provider) coachMarksHelperSubcomponentFactoryProvider).put(OnbordingFirstFragment.class, (Provider) onbordingFirstFragmentSubcomponentFactoryProvider).put(OnbordingSecondFragment.class, (Provider) onbordingSecondFragmentSubcomponentFactoryProvider).put(OnbordingThirdFragment.class, (Provider) onbordingThirdFragmentSubcomponentFactoryProvider).put(RateAppCustomDialog.class, (Provider) rateAppCustomDialogSubcomponentFactoryProvider).put(InStoreFragment.class, (Provider) inStoreFragmentSubcomponentFactoryProvider).put(DailyGoalFragment.class, (Provider) dailyGoalFragmentSubcomponentFactoryProvider).put(VerifyYourAccountMainFragment.class, (Provider) verifyYourAccountMainFragmentSubcomponentFactoryProvider).put(AccountVerifiedFragment.class, (Provider) accountVerifiedFragmentSubcomponentFactoryProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider).put(NCraveBaseFragment.class, (Provider) nCraveBaseFragmentSubcomponentFactoryProvider).put(AnswerMainFragment.class, (Provider) answerMainFragmentSubcomponentFactoryProvider).put(ReceiptTutorialFirst.class, (Provider) receiptTutorialFirstSubcomponentFactoryProvider).put(ReceiptTutorialSecond.class, (Provider) receiptTutorialSecondSubcomponentFactoryProvider).put(ReceiptTutorialThird.class, (Provider) receiptTutorialThirdSubcomponentFactoryProvider).put(ManualReviewFragment.class, (Provider) manualReviewFragmentSubcomponentFactoryProvider).put(ManualReviewErrorFragment.class, (Provider) manualReviewErrorFragmentSubcomponentFactoryProvider).put(ScanResultsFragment.class, (Provider) scanResultsFragmentSubcomponentFactoryProvider).put(DiscoverFragment.class, (Provider) discoverFragmentSubcomponentFactoryProvider).put(DiscoverOfferDetailsFragment.class, (Provider) discoverOfferDetailsFragmentSubcomponentFactoryProvider).build();
   }
 
   // A new repository is built per call. The service comes from getAppService and the preferences
@@ -920,6 +947,24 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent.Factory get() {
         return new SettingsActivitySubcomponentFactory();
+      }
+    };
+    this.ncravePlaybackActivitySubcomponentFactoryProvider = new Provider() {
+      @Override
+      public MainActivityModule_ContributeNcravePlaybackActivity.NcravePlaybackActivitySubcomponent.Factory get() {
+        return new NcravePlaybackActivitySubcomponentFactory();
+      }
+    };
+    this.generalActivitySubcomponentFactoryProvider = new Provider() {
+      @Override
+      public MainActivityModule_ContributeGeneralActivity.GeneralActivitySubcomponent.Factory get() {
+        return new GeneralActivitySubcomponentFactory();
+      }
+    };
+    this.watchFragmentNoVideoSubcomponentFactoryProvider = new Provider() {
+      @Override
+      public HomeFragmentBuilderModule_ContributeWatchFragmentNoVideo.WatchFragmentNoVideoSubcomponent.Factory get() {
+        return new WatchFragmentNoVideoSubcomponentFactory();
       }
     };
     this.ledgerActivitySubcomponentFactoryProvider = new Provider() {
@@ -1321,6 +1366,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.customDialogsProvider =
           DoubleCheck.provider(CustomDialogs_Factory.create(
                   mySharedPreferenceProvider, (Provider) appViewModelFactoryProvider));
+    this.trafficRepositoryProvider = DoubleCheck.provider(TrafficRepository_Factory.create(
+            AppModule_ProvideTrafficRestApiFactory.create(appModule,
+                    AddCookiesInterceptor_Factory.create(mySharedPreferenceProvider),
+                    ReceivedCookiesInterceptor_Factory.create(mySharedPreferenceProvider)),
+            AppModule_ProvideTrafficTokenRestApiFactory.create(appModule,
+                    AddCookiesInterceptor_Factory.create(mySharedPreferenceProvider),
+                    ReceivedCookiesInterceptor_Factory.create(mySharedPreferenceProvider)),
+            appExecutorsProvider, applicationProvider));
   }
 
   /**
@@ -2757,6 +2810,135 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
+  public final class NcravePlaybackActivitySubcomponentFactory implements MainActivityModule_ContributeNcravePlaybackActivity.NcravePlaybackActivitySubcomponent.Factory {
+    private NcravePlaybackActivitySubcomponentFactory() {}
+
+    @Override
+    public MainActivityModule_ContributeNcravePlaybackActivity.NcravePlaybackActivitySubcomponent create(NcravePlaybackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NcravePlaybackActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Like AnswerActivity's subcomponent: the playback step fragments
+   * (NcraveVideoPlaybackFragmentBuildersModule) get injectors only inside this activity, and
+   * CheckAdsTraffic is built for this activity instance.
+   */
+  public final class NcravePlaybackActivitySubcomponentImpl implements MainActivityModule_ContributeNcravePlaybackActivity.NcravePlaybackActivitySubcomponent {
+    private final Provider<CheckAdsTraffic> checkAdsTrafficProvider;
+
+    private NcravePlaybackActivitySubcomponentImpl(NcravePlaybackActivity activity) {
+      this.checkAdsTrafficProvider = CheckAdsTraffic_Factory.create(InstanceFactory.create(activity),
+          DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this),
+          TrafficViewModel_Factory.create(trafficRepositoryProvider), DaggerAppComponent.getMySettingsProvider(DaggerAppComponent.this));
+    }
+
+    // The capacity of 61 is the 55 entries of the enclosing component plus the six playback
+    // fragments put below.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).putAll(DaggerAppComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf())
+          .put(LimitReachedFragment.class, () -> new LimitReachedFragmentSubcomponentFactory())
+          .put(NoAdsFragment.class, () -> new NoAdsFragmentSubcomponentFactory())
+          .put(FeedbackFragment.class, () -> new FeedbackFragmentSubcomponentFactory())
+          .put(FeedbackThanksFragment.class, () -> new FeedbackThanksFragmentSubcomponentFactory())
+          .put(AdStopperFragment.class, () -> new AdStopperFragmentSubcomponentFactory())
+          .put(EarnedSBFragment.class, () -> new EarnedSbFragmentSubcomponentFactory()).build();
+    }
+
+    @Override
+    public void inject(NcravePlaybackActivity instance) {
+      BaseActivity_MembersInjector.injectMySharedPreference(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+      BaseActivity_MembersInjector.injectCustomDialogs(instance, (CustomDialogs) DaggerAppComponent.getCustomDialogsProvider(DaggerAppComponent.this).get());
+      NcravePlaybackActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap()));
+      NcravePlaybackActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this).get());
+      NcravePlaybackActivity_MembersInjector.injectCheckAdsTraffic(instance, checkAdsTrafficProvider.get());
+      NcravePlaybackActivity_MembersInjector.injectMPrefs(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+      NcravePlaybackActivity_MembersInjector.injectMySettings(instance, (MySettings) DaggerAppComponent.getMySettingsProvider(DaggerAppComponent.this).get());
+    }
+
+    public final class LimitReachedFragmentSubcomponentFactory implements NcraveVideoPlaybackFragmentBuildersModule_ContributeLimitReachedFragment.LimitReachedFragmentSubcomponent.Factory {
+      @Override
+      public NcraveVideoPlaybackFragmentBuildersModule_ContributeLimitReachedFragment.LimitReachedFragmentSubcomponent create(LimitReachedFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return instance -> NCraveBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this).get());
+      }
+    }
+
+    public final class AdStopperFragmentSubcomponentFactory implements NcraveVideoPlaybackFragmentBuildersModule_ContributeAdStopperFragment.AdStopperFragmentSubcomponent.Factory {
+      @Override
+      public NcraveVideoPlaybackFragmentBuildersModule_ContributeAdStopperFragment.AdStopperFragmentSubcomponent create(AdStopperFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return instance -> NCraveBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this).get());
+      }
+    }
+
+    public final class NoAdsFragmentSubcomponentFactory implements NcraveVideoPlaybackFragmentBuildersModule_ContributeNoAdsFragment.NoAdsFragmentSubcomponent.Factory {
+      @Override
+      public NcraveVideoPlaybackFragmentBuildersModule_ContributeNoAdsFragment.NoAdsFragmentSubcomponent create(NoAdsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return instance -> NoAdsFragment_MembersInjector.create((Provider) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this),
+            DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this), DaggerAppComponent.getCustomDialogsProvider(DaggerAppComponent.this)).injectMembers(instance);
+      }
+    }
+
+    public final class FeedbackFragmentSubcomponentFactory implements NcraveVideoPlaybackFragmentBuildersModule_ContributeFeedbackFragment.FeedbackFragmentSubcomponent.Factory {
+      @Override
+      public NcraveVideoPlaybackFragmentBuildersModule_ContributeFeedbackFragment.FeedbackFragmentSubcomponent create(FeedbackFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return instance -> FeedbackFragment_MembersInjector.create((Provider) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this),
+            DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this), DaggerAppComponent.getCustomDialogsProvider(DaggerAppComponent.this)).injectMembers(instance);
+      }
+    }
+
+    // The thanks and earned screens are TimerFragments: the view model factory and the timer's
+    // preferences.
+    public final class FeedbackThanksFragmentSubcomponentFactory implements NcraveVideoPlaybackFragmentBuildersModule_ContributeFeedbackThanksFragment.FeedbackThanksFragmentSubcomponent.Factory {
+      @Override
+      public NcraveVideoPlaybackFragmentBuildersModule_ContributeFeedbackThanksFragment.FeedbackThanksFragmentSubcomponent create(FeedbackThanksFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return instance -> {
+          NCraveBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this).get());
+          TimerFragment_MembersInjector.injectPrefManager(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+        };
+      }
+    }
+
+    public final class EarnedSbFragmentSubcomponentFactory implements NcraveVideoPlaybackFragmentBuildersModule_ContributeEarnedSbFragment.EarnedSBFragmentSubcomponent.Factory {
+      @Override
+      public NcraveVideoPlaybackFragmentBuildersModule_ContributeEarnedSbFragment.EarnedSBFragmentSubcomponent create(EarnedSBFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return instance -> {
+          NCraveBaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.getAppViewModelFactoryProvider(DaggerAppComponent.this).get());
+          TimerFragment_MembersInjector.injectPrefManager(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+        };
+      }
+    }
+  }
+
+  public final class GeneralActivitySubcomponentFactory implements MainActivityModule_ContributeGeneralActivity.GeneralActivitySubcomponent.Factory {
+    private GeneralActivitySubcomponentFactory() {}
+
+    @Override
+    public MainActivityModule_ContributeGeneralActivity.GeneralActivitySubcomponent create(GeneralActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // As GeneralActivity_MembersInjector: only the preferences of BaseActivity.
+      return instance -> BaseActivity_MembersInjector.injectMySharedPreference(instance, (MySharedPreference) DaggerAppComponent.getMySharedPreferenceProvider(DaggerAppComponent.this).get());
+    }
+  }
+
+  public final class WatchFragmentNoVideoSubcomponentFactory implements HomeFragmentBuilderModule_ContributeWatchFragmentNoVideo.WatchFragmentNoVideoSubcomponent.Factory {
+    private WatchFragmentNoVideoSubcomponentFactory() {}
+
+    @Override
+    public HomeFragmentBuilderModule_ContributeWatchFragmentNoVideo.WatchFragmentNoVideoSubcomponent create(WatchFragmentNoVideo fragment) {
+      Preconditions.checkNotNull(fragment);
+      return instance -> WatchFragmentNoVideo_MembersInjector.create((Provider) getAppViewModelFactoryProvider(DaggerAppComponent.this),
+          getMySharedPreferenceProvider(DaggerAppComponent.this), getMySettingsProvider(DaggerAppComponent.this), getCustomDialogsProvider(DaggerAppComponent.this),
+          TrafficTokenViewModel_Factory.create(trafficRepositoryProvider)).injectMembers(instance);
+    }
+  }
+
     public final class SettingsActivitySubcomponentImpl implements MainActivityModule_ContributeSettingsActivity.SettingsActivitySubcomponent {
         private SettingsActivitySubcomponentImpl(SettingsActivity activity) {
         }
@@ -3197,14 +3379,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Routes every screen type to the injector factory that serves it; AnswerFragment uses this subcomponent's own factory.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The capacity of 52 matches the number of put calls below, so the builder never has to
+      // The capacity of 56 matches the number of put calls below, so the builder never has to
       // resize. Adding or removing a screen here should update that count to keep that true.
       // MapBuilder.build returns an empty map when nothing is put and a read-only map otherwise,
       // so callers cannot add entries after this returns. Keys must be unique, and a repeated
       // class is not allowed. Every entry except AnswerFragment comes from the enclosing
       // component, so those factories are shared with the rest of the app. Only AnswerFragment's
       // factory belongs to this activity-scoped subcomponent.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(52).put(BaseActivity.class, DaggerAppComponent.getBaseActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(SplashActivity.class, DaggerAppComponent.getSplashActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(LoginActivity.class, DaggerAppComponent.getLoginActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(SignupActivity.class, DaggerAppComponent.getSignupActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(HomeActivity.class, DaggerAppComponent.getHomeActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerActivity.class, DaggerAppComponent.getAnswerActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerProfileSurveyActivity.class, DaggerAppComponent.getAnswerProfileSurveyActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopdetailsActivity.class, DaggerAppComponent.getShopdetailsActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopEarnPointWebActivity.class, DaggerAppComponent.getShopEarnPointWebActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(UpgradeActivity.class, DaggerAppComponent.getUpgradeActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(WebContentActivity.class, DaggerAppComponent.getWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnBordingActivity.class, DaggerAppComponent.getOnBordingActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(GDPRActivity.class, DaggerAppComponent.getGDPRActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(PerksPointActivity.class, DaggerAppComponent.getPerksPointActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(LedgerActivity.class, DaggerAppComponent.getLedgerActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(RedeemActivity.class, DaggerAppComponent.getRedeemActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(DailyGoalWebContentActivity.class, DaggerAppComponent.getDailyGoalWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ActivitiesListDetailsActivity.class, DaggerAppComponent.getActivitiesListDetailsActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialActivity.class, DaggerAppComponent.getReceiptTutorialActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ScanActivity.class, DaggerAppComponent.getScanActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(LocationPermissionActivity.class, DaggerAppComponent.getLocationPermissionActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(BaseFragment.class, DaggerAppComponent.getBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(MoreFragment.class, DaggerAppComponent.getMoreFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopFragment.class, DaggerAppComponent.getShopFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(MostPopularFragment.class, DaggerAppComponent.getMostPopularFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopAllStoresFragment.class, DaggerAppComponent.getShopAllStoresFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(FavoritesFragment.class, DaggerAppComponent.getFavoritesFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(RedeemLedgerFragment.class, DaggerAppComponent.getRedeemLedgerFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarkOneFragment.class, DaggerAppComponent.getCoachMarkOneFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarkTwoFragment.class, DaggerAppComponent.getCoachMarkTwoFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarkThreeFragment.class, DaggerAppComponent.getCoachMarkThreeFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarksHelper.class, DaggerAppComponent.getCoachMarksHelperSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnbordingFirstFragment.class, DaggerAppComponent.getOnbordingFirstFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnbordingSecondFragment.class, DaggerAppComponent.getOnbordingSecondFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnbordingThirdFragment.class, DaggerAppComponent.getOnbordingThirdFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(RateAppCustomDialog.class, DaggerAppComponent.getRateAppCustomDialogSubcomponentFactoryProvider(DaggerAppComponent.this)).put(InStoreFragment.class, DaggerAppComponent.getInStoreFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(DailyGoalFragment.class, DaggerAppComponent.getDailyGoalFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(VerifyYourAccountMainFragment.class, DaggerAppComponent.getVerifyYourAccountMainFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(AccountVerifiedFragment.class, DaggerAppComponent.getAccountVerifiedFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OtpFragment.class, DaggerAppComponent.getOtpFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(NCraveBaseFragment.class, DaggerAppComponent.getNCraveBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerMainFragment.class, DaggerAppComponent.getAnswerMainFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialFirst.class, DaggerAppComponent.getReceiptTutorialFirstSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialSecond.class, DaggerAppComponent.getReceiptTutorialSecondSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialThird.class, DaggerAppComponent.getReceiptTutorialThirdSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ManualReviewFragment.class, DaggerAppComponent.getManualReviewFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ManualReviewErrorFragment.class, DaggerAppComponent.getManualReviewErrorFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ScanResultsFragment.class, DaggerAppComponent.getScanResultsFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(DiscoverFragment.class, DaggerAppComponent.getDiscoverFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(DiscoverOfferDetailsFragment.class, DaggerAppComponent.getDiscoverOfferDetailsFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerFragment.class, answerFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(56).put(BaseActivity.class, DaggerAppComponent.getBaseActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).put(NcravePlaybackActivity.class, (Provider) ncravePlaybackActivitySubcomponentFactoryProvider).put(GeneralActivity.class, (Provider) generalActivitySubcomponentFactoryProvider).put(WatchFragmentNoVideo.class, (Provider) watchFragmentNoVideoSubcomponentFactoryProvider).put(SplashActivity.class, DaggerAppComponent.getSplashActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(LoginActivity.class, DaggerAppComponent.getLoginActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(SignupActivity.class, DaggerAppComponent.getSignupActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(HomeActivity.class, DaggerAppComponent.getHomeActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerActivity.class, DaggerAppComponent.getAnswerActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerProfileSurveyActivity.class, DaggerAppComponent.getAnswerProfileSurveyActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopdetailsActivity.class, DaggerAppComponent.getShopdetailsActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopEarnPointWebActivity.class, DaggerAppComponent.getShopEarnPointWebActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(UpgradeActivity.class, DaggerAppComponent.getUpgradeActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(WebContentActivity.class, DaggerAppComponent.getWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnBordingActivity.class, DaggerAppComponent.getOnBordingActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(GDPRActivity.class, DaggerAppComponent.getGDPRActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(PerksPointActivity.class, DaggerAppComponent.getPerksPointActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(LedgerActivity.class, DaggerAppComponent.getLedgerActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(RedeemActivity.class, DaggerAppComponent.getRedeemActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(DailyGoalWebContentActivity.class, DaggerAppComponent.getDailyGoalWebContentActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ActivitiesListDetailsActivity.class, DaggerAppComponent.getActivitiesListDetailsActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialActivity.class, DaggerAppComponent.getReceiptTutorialActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(ScanActivity.class, DaggerAppComponent.getScanActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(LocationPermissionActivity.class, DaggerAppComponent.getLocationPermissionActivitySubcomponentFactoryProvider(DaggerAppComponent.this)).put(BaseFragment.class, DaggerAppComponent.getBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(MoreFragment.class, DaggerAppComponent.getMoreFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopFragment.class, DaggerAppComponent.getShopFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(MostPopularFragment.class, DaggerAppComponent.getMostPopularFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ShopAllStoresFragment.class, DaggerAppComponent.getShopAllStoresFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(FavoritesFragment.class, DaggerAppComponent.getFavoritesFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(RedeemLedgerFragment.class, DaggerAppComponent.getRedeemLedgerFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarkOneFragment.class, DaggerAppComponent.getCoachMarkOneFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarkTwoFragment.class, DaggerAppComponent.getCoachMarkTwoFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarkThreeFragment.class, DaggerAppComponent.getCoachMarkThreeFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(CoachMarksHelper.class, DaggerAppComponent.getCoachMarksHelperSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnbordingFirstFragment.class, DaggerAppComponent.getOnbordingFirstFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnbordingSecondFragment.class, DaggerAppComponent.getOnbordingSecondFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OnbordingThirdFragment.class, DaggerAppComponent.getOnbordingThirdFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(RateAppCustomDialog.class, DaggerAppComponent.getRateAppCustomDialogSubcomponentFactoryProvider(DaggerAppComponent.this)).put(InStoreFragment.class, DaggerAppComponent.getInStoreFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(DailyGoalFragment.class, DaggerAppComponent.getDailyGoalFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(VerifyYourAccountMainFragment.class, DaggerAppComponent.getVerifyYourAccountMainFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(AccountVerifiedFragment.class, DaggerAppComponent.getAccountVerifiedFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(OtpFragment.class, DaggerAppComponent.getOtpFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(NCraveBaseFragment.class, DaggerAppComponent.getNCraveBaseFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerMainFragment.class, DaggerAppComponent.getAnswerMainFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialFirst.class, DaggerAppComponent.getReceiptTutorialFirstSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialSecond.class, DaggerAppComponent.getReceiptTutorialSecondSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ReceiptTutorialThird.class, DaggerAppComponent.getReceiptTutorialThirdSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ManualReviewFragment.class, DaggerAppComponent.getManualReviewFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ManualReviewErrorFragment.class, DaggerAppComponent.getManualReviewErrorFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(ScanResultsFragment.class, DaggerAppComponent.getScanResultsFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(DiscoverFragment.class, DaggerAppComponent.getDiscoverFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(DiscoverOfferDetailsFragment.class, DaggerAppComponent.getDiscoverOfferDetailsFragmentSubcomponentFactoryProvider(DaggerAppComponent.this)).put(AnswerFragment.class, answerFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
