@@ -18,6 +18,7 @@ import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.utils.MySettings;
 import com.teltelin.mypointsmobile.viewModel.logout.LogoutViewModel;
 import com.teltelin.mypointsmobile.views.home.coachmarks.CoachMarksHelper;
+import com.teltelin.mypointsmobile.views.watch.WatchFragmentNoVideo;
 import com.teltelin.mypointsmobile.vo.Resource;
 import com.teltelin.mypointsmobile.vo.Status;
 
@@ -56,7 +57,7 @@ public class HomeActivity extends BaseActivity {
             final int tab = i;
             tabBar.getChildAt(i).setOnClickListener(v -> showTab(tab));
         }
-        showTab(TAB_SHOP);
+        showTab(getIntent().getBooleanExtra("watch", false) ? TAB_WATCH : TAB_SHOP);
         CoachMarksHelper.showIfFirstVisit(this, mySharedPreference);
     }
 
@@ -80,6 +81,8 @@ public class HomeActivity extends BaseActivity {
     /** The fragment of a tab; each tab's fragment joins here as its area comes into the build. */
     protected Fragment newTabFragment(int tab) {
         switch (tab) {
+            case TAB_WATCH:
+                return WatchFragmentNoVideo.getInstance(null);
             default:
                 return null;
         }
