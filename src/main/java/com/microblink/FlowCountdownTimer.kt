@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class FlowCountdownTimer private constructor(
+internal class FlowCountdownTimer(
     private val total: Duration,
     private val interval: Duration
 ) : Flow<Duration> {

@@ -65,7 +65,7 @@ public class PdfClient(private val context: Context) : DefaultLifecycleObserver 
         PdfServiceImpl(
             context.applicationContext,
             BlinkReceiptSdk.sdk(),
-            event = LogcatManager.event()
+            events = LogcatManager.event()
         )
     }
 
@@ -176,7 +176,7 @@ public class PdfClient(private val context: Context) : DefaultLifecycleObserver 
             throw FileNotFoundException("Unable to find file $contents")
         }
         val event = LogcatManager.event()
-        val descriptor = contents.toFileDescriptor(event = event)
+        val descriptor = contents.toFileDescriptor(events = event)
             ?: throw IllegalArgumentException("Unable to open Parcel File Descriptor $contents")
         val recognitionRequest = recognize(descriptor)
 

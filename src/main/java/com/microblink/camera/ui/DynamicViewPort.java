@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.microblink.internal.Validate;
 
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * A viewport frame built from four guidelines and four edge views; setViewPort moves the
@@ -139,7 +139,7 @@ public class DynamicViewPort extends ConstraintLayout {
     public void setBackgroundColorViewPort(int color) {
         // The argument is treated as a color resource and resolved through the context, not used
         // as a raw ARGB value.
-        int finalColor = ContextColors.getColor(getContext(), color);
+        int finalColor = ContextCompat.getColor(getContext(), color);
         viewPortTop.setBackgroundColor(finalColor);
         viewPortLeft.setBackgroundColor(finalColor);
         viewPortBottom.setBackgroundColor(finalColor);

@@ -2,11 +2,16 @@ package com.microblink.core.internal
 
 import androidx.annotation.Keep
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.microblink.core.DeviceState
 import com.microblink.core.DeviceStateManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 @Keep
@@ -26,7 +31,11 @@ internal class DeviceStateManagerFactory(
      * Emits a new value on each lifecycle state change, using the same RESUMED threshold as get.
      */
     override fun stream(): Flow<DeviceState> =
-        lifecycleOwner.lifecycle.currentStateFlow.map {
+        callbackFlow {
+            val observer = LifecycleEventObserver { owner, _ -> trySend(owner.lifecycle.currentState) }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            awaitClose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }.flowOn(Dispatchers.Main.immediate).map {
             if (it.isAtLeast(Lifecycle.State.RESUMED))
                 DeviceState.Foreground else DeviceState.Background
         }

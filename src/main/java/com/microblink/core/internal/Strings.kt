@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 @Keep
 internal fun String.toDateTimeFormat(fromDateFormat: String, toDateFormat: String): String? {
-    return parseDateTime(this, fromDateFormat)?.let {
-        dateToString(toDateFormat, it)
+    return DateUtils.parseDateTime(this, fromDateFormat)?.let {
+        DateUtils.dateToString(toDateFormat, it)
     }
 }

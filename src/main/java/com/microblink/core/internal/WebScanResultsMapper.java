@@ -102,7 +102,7 @@ public final class WebScanResultsMapper implements Mapper<WebScanResults, Receip
         StringType countryOfPurchaseType = null;
 
         builder
-                .paymentMethods(Arrays.asList(new PaymentMethod(paymentMethodType, cardTypeType, cardIssuerType, countryOfPurchaseType)))
+                .paymentMethods(Arrays.asList(new PaymentMethod(paymentMethodType, cardTypeType, cardIssuerType, null)))
                 .blinkReceiptId(blinkReceiptId)
                 .taxId(!StringUtils.isNullOrEmpty(value.taxId()) ? TypeValueUtils.valueOf(value.taxId(), 100.0F) : null)
                 .qualifiedPromotions(promotions);

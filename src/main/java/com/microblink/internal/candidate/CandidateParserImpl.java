@@ -11,7 +11,7 @@ public class CandidateParserImpl implements CandidateParser {
 
     @SneakyThrows
     @Override
-    public List<Candidate> parse(String candidateListString) {
+    public List<Candidate> parse(String candidateListString) throws Exception {
         try {
             List<Candidate> candidateList = new ArrayList<>();
             String[] candidatesArray = candidateListString.split("\\|");

@@ -21,10 +21,9 @@ import com.microblink.camera.ui.R
 import java.util.LinkedList
 import java.util.Queue
 import kotlin.math.max
-import unnamed.Api29Support
-import unnamed.ColorFilters
-import unnamed.ContextColors
-import unnamed.IndeterminateDrawable
+import android.graphics.BlendModeColorFilter
+import androidx.core.content.ContextCompat
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 /**
  * Shows one chip per scan characteristic, stacked from the bottom up; new chips wait in a queue
@@ -43,9 +42,9 @@ class ChipContainer @JvmOverloads constructor(
   private val queue: Queue<Chip> = LinkedList()
   private var animationSet = AnimatorSet()
   private var translationAnimationSet = AnimatorSet()
-  private val chipSpacing: Float = context.convertDpToPixels(8f)
+  private val chipSpacing: Float = convertDpToPixels(context, 8f)
   private val indeterminateProgressBarColor: Int =
-    ContextColors.getColor(context, R.color.see_through_white)
+    ContextCompat.getColor(context, R.color.see_through_white)
 
   init {
     // Chips queued before the first layout cannot be placed because height is still zero; this
@@ -132,7 +131,7 @@ class ChipContainer @JvmOverloads constructor(
   }
 
   private fun iconForState(isFound: Boolean): Drawable? {
-    return ContextColors.getDrawable(
+    return ContextCompat.getDrawable(
       context, if (isFound) R.drawable.ic_completed else R.drawable.ic_ellipses
     )
   }
@@ -199,12 +198,11 @@ class ChipContainer @JvmOverloads constructor(
       if (chip is Chip && !(chip.tag as ScanCharacteristicItem).isFound) {
         if (animate) {
           val indeterminateProgressIndicator =
-            IndeterminateDrawable(this.context).apply {
+            CircularProgressDrawable(this.context).apply {
               // A new spinner drawable is built per chip on every call.
               setStyle(1)
               if (Build.VERSION.SDK_INT >= 29) {
-                Api29Support.prepare()
-                colorFilter = ColorFilters.blendMode(
+                colorFilter = BlendModeColorFilter(
                   indeterminateProgressBarColor, BlendMode.SRC_ATOP
                 )
               } else {
@@ -240,8 +238,8 @@ class ChipContainer @JvmOverloads constructor(
         // Starts transparent; the fade or the static path makes it visible.
         alpha = 0f
         text = scanCharacteristicItem.getLabel(this@ChipContainer.context)
-        setTextColor(ContextColors.getColorStateList(context, android.R.color.white))
-        setChipBackgroundColor(ContextColors.getColorStateList(context, R.color.chip_background))
+        setTextColor(ContextCompat.getColorStateList(context, android.R.color.white))
+        setChipBackgroundColor(ContextCompat.getColorStateList(context, R.color.chip_background))
         chipIcon = iconForState(scanCharacteristicItem.isFound)
         layoutParams = LayoutParams(
           LayoutParams.WRAP_CONTENT,

@@ -3,7 +3,7 @@ package com.microblink.camera.ui.internal
 /**
  * Camera preview status and torch flag; defaults are a stopped preview with torch off.
  */
-data class RecognizerViewState(
+internal data class RecognizerViewState(
     val cameraPreviewState: CameraPreviewState = CameraPreviewState.PREVIEW_STOPPED,
     val torch: Boolean = false,
 )

@@ -35,7 +35,7 @@ internal class ScanCharacteristicsOptionMapper(private val options: List<ScanCha
         // An option with no entry in the map yields null here and is therefore reported as not
         // valid.
         val dataItem = map[key]?.invoke(frameResults, merchantResults)
-        return ScanCharacteristicItem(key = key, isValid = isValidFrameResult(key, dataItem))
+        return ScanCharacteristicItem(type = key, isFound = isValidFrameResult(key, dataItem))
     }
 
     private fun isValidFrameResult(key: ScanCharacteristicsOption, dataItem: Any?): Boolean {

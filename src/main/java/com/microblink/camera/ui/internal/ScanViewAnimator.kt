@@ -26,7 +26,7 @@ internal class ScanViewAnimator {
         // Distance from the top of the parent, e.g. parent height 1000 gives 1000 times the
         // calculateOffsetFromTop result; it is negated below to shift the hint upward.
         val tooltipDestination = (view.parent as View)
-            .height * calculateOffsetFromTop(percentageFromTop)
+            .height * percentageFromTop.calculateOffsetFromTop()
 
         val fadeIn = hintView?.let {
             ObjectAnimator.ofFloat(it, View.ALPHA, 0f, 1f).apply {

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import com.microblink.camera.ui.R
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import kotlin.math.abs
 
 internal class Tooltip @JvmOverloads constructor(
@@ -63,11 +63,11 @@ internal class Tooltip @JvmOverloads constructor(
 
             paint.color = typedArray.getColor(
                 R.styleable.BlinkTooltip_tooltipColor,
-                ContextColors.getColor(context, R.color.blink_blue)
+                ContextCompat.getColor(context, R.color.blink_blue)
             )
             textPaint.color = typedArray.getColor(
                 R.styleable.BlinkTooltip_tooltipTextColor,
-                ContextColors.getColor(context, R.color.blink_blue)
+                ContextCompat.getColor(context, R.color.blink_blue)
             )
 
 
