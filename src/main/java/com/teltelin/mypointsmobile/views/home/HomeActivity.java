@@ -125,7 +125,7 @@ public class HomeActivity extends BaseActivity {
             case TAB_ANSWER:
                 return new AnswerMainFragment();
             case TAB_WATCH:
-                return new WatchFragmentNoVideo();
+                return WatchFragmentNoVideo.getInstance(null);
             case TAB_MORE:
                 return MoreFragment.newInstance(null, null);
             default:
