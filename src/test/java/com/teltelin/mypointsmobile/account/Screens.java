@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.squareup.picasso.PicassoProvider;
 import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
 
 import org.robolectric.Robolectric;
@@ -21,8 +22,12 @@ import stubserver.StubServer;
 public final class Screens {
     private Screens() {}
 
-    /** Starts the stand-in server with fresh state and points the app's base URLs at it. */
+    /**
+     * Starts the stand-in server with fresh state and points the app's base URLs at it; creates
+     * Picasso's provider, which a device's merged manifest brings in and Robolectric leaves out.
+     */
     public static String startServer() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         String base = StubServer.start();
         System.setProperty("mypoints.base.url", base);
         DynamicURLsImplementation.BASE_URL_PROD = base;

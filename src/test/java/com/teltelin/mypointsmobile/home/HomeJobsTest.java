@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.squareup.picasso.PicassoProvider;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
@@ -41,7 +40,6 @@ import com.teltelin.mypointsmobile.views.settings.SettingsActivity;
 import com.teltelin.mypointsmobile.views.splash.SplashActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,15 +56,9 @@ import stubserver.StubServer;
 /** Issue 5 jobs, logged in against the stand-in server: home, rating, More tab, ledger, point codes, settings, coach marks, log out, deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    @BeforeClass
-    public static void server() {
-        Screens.startServer();
-    }
-
-    /** The provider the manifest merger brings in on a device (Picasso's context), which Robolectric leaves uncreated. */
     @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+    public void server() {
+        Screens.startServer();
     }
 
     private State.Member member(String name) {
