@@ -33,7 +33,6 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.net.URLEncoder;
@@ -291,7 +290,6 @@ public class ShopdetailsActivity extends BaseActivity {
                 .considerExifParams(true)
                 .cacheInMemory(true)
                 .cacheOnDisk(false)
-                .displayer(new RoundedBitmapDisplayer(100))
                 .build();
         // Only success is handled; on failure the view stays blank from the earlier clear.
         imageLoader.loadImage(mUrl, options, new SimpleImageLoadingListener() {
