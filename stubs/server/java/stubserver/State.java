@@ -169,7 +169,7 @@ public final class State {
     // ---- phone PINs ----
 
     public Pin newPin(Member m, String phone) {
-        m.pin = new Pin(phone, String.format("%06d", random.nextInt(1_000_000)), now());
+        m.pin = new Pin(phone, String.format("%04d", random.nextInt(10_000)), now());
         return m.pin;
     }
 
