@@ -66,8 +66,8 @@ public abstract class AnswerProfileSurveyBinding extends ViewDataBinding {
         RewardAlert(View group) {
             alertLayout = group.findViewById(R.id.alertLayout);
             rewardText = group.findViewById(R.id.rewardText);
-            alertPrimaryButton = group.findViewById(R.id.alertPrimaryButton);
-            alertSecondaryButton = group.findViewById(R.id.alertSecondaryButton);
+            alertPrimaryButton = group.findViewById(R.id.answerMoreBtn);
+            alertSecondaryButton = group.findViewById(R.id.crossIcon);
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class AnswerProfileSurveyBinding extends ViewDataBinding {
         questionText = root.findViewById(R.id.questionText);
         scrollView = root.findViewById(R.id.scrollView);
         answersRecyclerView = root.findViewById(R.id.answersRecyclerView);
-        closeButton = root.findViewById(R.id.closeButton);
-        closeIcon = root.findViewById(R.id.closeIcon);
-        submitButton = root.findViewById(R.id.submitButton);
+        closeButton = root.findViewById(R.id.backBtn);
+        closeIcon = root.findViewById(R.id.backIV);
+        submitButton = root.findViewById(R.id.nextBtn);
         awardInfoText = root.findViewById(R.id.awardInfoText);
         rewardAlert = new RewardAlert(root.findViewById(R.id.rewardAlert));
         noQuestionsView = DataBindingUtil.bind(root.findViewById(R.id.noQuestionsView));
