@@ -6,13 +6,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.squareup.picasso.PicassoProvider;
 import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
+import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import stubserver.State;
 import stubserver.StubServer;
 
 /**
@@ -77,5 +84,37 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A new member signed in: the session token stored as the app stores it after login. */
+    public static State.Member signedIn(String name) {
+        State.Member m = StubServer.state().addMember(name + System.nanoTime() + "@example.com", "Secret123!");
+        MySharedPreference p = new MySharedPreference(RuntimeEnvironment.getApplication());
+        p.setStringKeyandValue(MySharedPreference.TOKEN, StubServer.state().newSession(m));
+        p.setStringKeyandValue(MySharedPreference.SB, "0");
+        p.setIntKeyandValue(MySharedPreference.MEMBER_ID, m.id);
+        return m;
+    }
+
+    /** Settles until the condition holds (at most ten seconds); returns whether it did. */
+    public static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 50; i++) {
+            if (condition.getAsBoolean()) return true;
+            settle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The first fragment of the type, searched through the manager and its children's managers. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return (T) f;
+            if (f.isAdded()) {
+                T inner = fragment(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
     }
 }

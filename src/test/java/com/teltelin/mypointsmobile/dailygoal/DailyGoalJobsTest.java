@@ -1,0 +1,91 @@
+package com.teltelin.mypointsmobile.dailygoal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.views.home.HomeActivity;
+import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalWebContentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.YearMonth;
+
+import stubserver.State;
+import stubserver.StubServer;
+import unnamed.DataBindingBase;
+
+/** Issue 9 jobs: the daily goal tab (meter, streak, to-do list, monthly bonus) and its web page. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyGoalJobsTest {
+    private State.Member member;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        Screens.firstRun();
+        member = Screens.signedIn("goal");
+        StubServer.state().credit(member, 60, "survey", "Shopping habits");
+    }
+
+    private DataBindingBase dailyGoalTab() {
+        home = Screens.launch(HomeActivity.class, new Intent());
+        home.showTab(HomeActivity.TAB_DAILY_GOAL);
+        assertTrue(Screens.until(() -> Screens.fragment(home.getSupportFragmentManager(), DailyGoalFragment.class) != null
+                && Screens.fragment(home.getSupportFragmentManager(), DailyGoalFragment.class).getView() != null));
+        return Screens.fragment(home.getSupportFragmentManager(), DailyGoalFragment.class).getDailyGoalBinding();
+    }
+
+    @Test
+    public void dailyGoalShowsTodaysPointsAndTheStreakTheServerComputed() {
+        DataBindingBase b = dailyGoalTab();
+        assertTrue(Screens.until(() -> b.actualPointsText.getText().toString().equals("60 PTS")));
+        assertEquals(StubServer.state().seed.dailyGoal.upperGoal + " PTS", b.dailyGoalText.getText().toString());
+        assertTrue(Screens.until(() -> b.streakCountText.getText().toString().equals("Current streak: 1 days")));
+    }
+
+    @Test
+    public void toDoListShowsHowManyOfTheDaysActivitiesAreDone() {
+        DataBindingBase b = dailyGoalTab();
+        int activities = StubServer.state().seed.todo.activities.size();
+        assertTrue(Screens.until(() -> b.todoProgressLayout.completedCountText.getText().toString().equals("1")));
+        assertEquals("/" + activities, b.todoProgressLayout.requiredCountText.getText().toString());
+    }
+
+    @Test
+    public void monthlyBonusIsClaimedOnceAndThenShownAsClaimed() {
+        DataBindingBase b = dailyGoalTab();
+        int bonus = StubServer.state().seed.dailyGoal.lowerBonus;
+        assertTrue(Screens.until(() -> b.monthlyBonusText.getText().toString().endsWith(": " + bonus + " PTS")));
+        b.monthlyBonusCard.performClick();
+        assertTrue(Screens.until(() -> member.bonusClaimed.contains(YearMonth.now(StubServer.state().clock).toString())));
+        assertEquals(60 + bonus, StubServer.state().balance(member));
+        b.monthlyBonusCard.performClick();
+        Screens.settle();
+        assertEquals(60 + bonus, StubServer.state().balance(member));
+    }
+
+    @Test
+    public void toDoButtonOpensTheDailyGoalPageWhoseLinksLeadBackIntoTheApp() {
+        DataBindingBase b = dailyGoalTab();
+        b.todoActivitiesCard.performClick();
+        DailyGoalWebContentActivity page = (DailyGoalWebContentActivity) Screens.follow(shadowOf(home).getNextStartedActivity());
+        WebView web = page.findViewById(com.teltelin.mypointsmobile.R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StubServer.state().base));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, StubServer.state().base + "/surveys");
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("answer", false));
+        assertTrue(page.isFinishing());
+    }
+}
