@@ -8,6 +8,7 @@ package stubserver;
 import static stubserver.StubServer.map;
 import static stubserver.StubServer.ok;
 
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +29,7 @@ final class Points {
         for (State.Entry e : st.ledgerOf(m)) if (e.points() > 0) earnings++;
         String phone = m.otpVerified && m.phone.length() >= 4 ? m.phone.substring(m.phone.length() - 4) : null;
         return ok("member_id", m.id, "name", (m.firstName + " " + m.lastName).trim(), "swagbucks", st.balance(m),
-                "registered_date", m.registered.toString(), "profile_url", st.base + "/account/summary",
+                "registered_date", m.registered.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "profile_url", st.base + "/account/summary",
                 "email_verified", m.emailVerified, "logged_in", true, "is_gdpr_member", false, "needs_gdpr_consent", false,
                 "rate_app", m.rated == null && earnings >= 3, "otp_verified", m.otpVerified, "phoneNumberLastFour", phone,
                 "require_reverification", m.requireReverification, "braze_external_id", "m" + m.id, "home_page", "home");
