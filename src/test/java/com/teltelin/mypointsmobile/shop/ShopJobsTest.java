@@ -1,0 +1,103 @@
+package com.teltelin.mypointsmobile.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.views.home.ActivitiesListDetailsActivity;
+import com.teltelin.mypointsmobile.views.home.HomeActivity;
+import com.teltelin.mypointsmobile.views.home.ShopdetailsActivity;
+import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.FavoritesFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.MostPopularFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Issue 6 jobs: the shop tab of home, favourites and merchant details, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+    private String base;
+    private State.Member member;
+
+    @Before
+    public void setUp() {
+        base = Screens.startServer();
+        Screens.firstRun();
+        member = Screens.signedIn("shop");
+    }
+
+    private static ListView list(HomeActivity home, Class<? extends androidx.fragment.app.Fragment> page, int id) {
+        androidx.fragment.app.Fragment f = Screens.fragment(home.getSupportFragmentManager(), page);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(id);
+    }
+
+    @Test
+    public void shopTabListsTheServersMerchantsMostPopularFirst() {
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        int merchants = StubServer.state().seed.merchants.size();
+        assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
+                && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() == merchants));
+        assertEquals(HomeActivity.TAB_SHOP, home.getCurrentTab());
+    }
+
+    @Test
+    public void aFavouriteAddedFromTheListIsKeptByTheServerAndShownInTheFavouritesTab() {
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
+                && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() > 0));
+        ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
+        popular.getAdapter().getView(0, null, popular).findViewById(R.id.favIcon).performClick();
+        assertTrue(Screens.until(() -> member.favourites.size() == 1));
+
+        ((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).select();
+        assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 1));
+    }
+
+    @Test
+    public void merchantDetailsShowTheMerchantAndShopOpensItsRedirectPage() {
+        State.SeedMerchant target = StubServer.state().seed.merchants.get(0);
+        ShopdetailsActivity details = Screens.launch(ShopdetailsActivity.class, new Intent().putExtra("Id", "" + target.id));
+        TextView title = details.findViewById(R.id.title);
+        assertTrue(Screens.until(() -> target.name.equals(title.getText().toString())));
+        assertTrue(((TextView) details.findViewById(R.id.desc)).getText().toString().contains(target.terms.get(0)));
+        details.findViewById(R.id.earn_points).performClick();
+        Intent browser = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith(base));
+    }
+
+    @Test
+    public void aNewMembersChecklistOpensOnTheFirstVisitAndChoosingMagicReceiptSelectsThatTab() {
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        Intent[] checklist = new Intent[1];
+        assertTrue(Screens.until(() -> {
+            for (ShadowActivity.IntentForResult i; (i = shadowOf(home).getNextStartedActivityForResult()) != null; )
+                if (i.intent.getComponent().getClassName().equals(ActivitiesListDetailsActivity.class.getName())) checklist[0] = i.intent;
+            return checklist[0] != null;
+        }));
+        ActivitiesListDetailsActivity list = Screens.launch(ActivitiesListDetailsActivity.class, checklist[0]);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(Screens.until(() -> rows.getAdapter().getItemCount() > 0));
+
+        shadowOf(home).receiveResult(checklist[0], Activity.RESULT_OK, new Intent().putExtra(ActivitiesListDetailsActivity.MAGIC_RECEIPT_SELECTED, true));
+        Screens.settle();
+        assertEquals(1, ((TabLayout) home.findViewById(R.id.topTabs)).getSelectedTabPosition());
+    }
+}
