@@ -1,0 +1,137 @@
+package com.teltelin.mypointsmobile.receipts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.microblink.BlinkReceiptSdk;
+import com.microblink.Media;
+import com.microblink.core.FloatType;
+import com.microblink.core.Retailer;
+import com.microblink.core.ScanResults;
+import com.microblink.core.StringType;
+import com.squareup.picasso.PicassoProvider;
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.pojo.Merchant;
+import com.teltelin.mypointsmobile.pojo.Offer;
+import com.teltelin.mypointsmobile.pojo.UploadReceiptResponse;
+import com.teltelin.mypointsmobile.views.login.LoginActivity;
+import com.teltelin.mypointsmobile.views.receiptscanning.ReceiptTutorialActivity;
+import com.teltelin.mypointsmobile.views.receiptscanning.ScanActivity;
+import com.teltelin.mypointsmobile.views.receiptscanning.fragments.ScanResultsFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Issue 10: receipts, signed in against the stand-in server; scanning itself stays behind the SDK's licence. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptJobsTest {
+    private State.Member m;
+
+    @Before
+    public void signIn() {
+        Screens.startServer();
+        Screens.firstRun();
+        String email = "scan" + System.nanoTime() + "@example.com";
+        m = StubServer.state().addMember(email, "right-pass");
+        LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.emailEditText)).setText(email);
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
+        login.findViewById(R.id.login_button).performClick();
+        assertNotNull(Screens.waitForNext(login, 10_000));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(PicassoProvider.class); // from Picasso's AAR manifest, which is not merged here
+    }
+
+    @Test
+    public void tutorialsThreePagesLeadToTheScanScreen() {
+        ReceiptTutorialActivity t = Screens.launch(ReceiptTutorialActivity.class, new Intent());
+        for (int page = 0; page < 2; page++) {
+            visible(t.findViewById(R.id.viewPager), R.id.nextButton).performClick();
+            Screens.settle();
+        }
+        visible(t.findViewById(R.id.viewPager), R.id.scanReceiptButton).performClick();
+        Intent next = shadowOf(t).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(t.isFinishing());
+    }
+
+    @Test
+    public void scanScreenOpensWithoutALicenceAndStaysUpWithoutTheCamera() {
+        ScanActivity scan = Screens.launch(ScanActivity.class, new Intent());
+        Screens.settle();
+        assertFalse(BlinkReceiptSdk.initialized());
+        assertFalse(scan.isFinishing());
+        assertTrue(scan.findViewById(R.id.recognizerView).isShown());
+    }
+
+    @Test
+    public void uploadedReceiptIsMatchedToOffersCreditedAndShownInBuckets() throws Exception {
+        ScanResultsFragment results = upload();
+        assertEquals(View.VISIBLE, results.binding.confirmedOffersLayout.getVisibility());
+        assertEquals(1, results.binding.confirmedOffersList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, results.binding.manualReviewLayout.getVisibility());
+        assertEquals(1, results.binding.manualReviewList.getAdapter().getItemCount());
+        assertEquals(10, StubServer.state().balance(m));
+    }
+
+    @Test
+    public void askingForAReviewPutsTheOfferInReviewOnTheServer() throws Exception {
+        ScanResultsFragment results = upload();
+        RecyclerView list = results.binding.manualReviewList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.offerCard).performClick();
+        for (int i = 0; i < 50 && StubServer.state().uploadOffers.values().stream().noneMatch(u -> u.bucket.equals("inReview")); i++) Screens.settle();
+        assertTrue(StubServer.state().uploadOffers.values().stream().anyMatch(u -> u.offerId == 5001 && u.bucket.equals("inReview")));
+    }
+
+    /** Sends the receipt ScanActivity's debug branch builds, with the launching store and offers, and shows the results as the screen does. */
+    private ScanResultsFragment upload() throws Exception {
+        ScanActivity scan = Screens.launch(ScanActivity.class, new Intent());
+        ScanResults receipt = ScanResults.newBuilder().blinkReceiptId("id" + System.nanoTime()).receiptDateTime(new Date())
+                .retailerId(Retailer.WALMART).total(new FloatType(new Random().nextFloat() * 100))
+                .combinedRawText(new StringType("combinedRawText Test")).duplicate(false).build();
+        File photo = Files.createTempFile("receipt", ".jpg").toFile();
+        Merchant store = new Merchant();
+        store.setId(101);
+        Offer any = new Offer(), cola = new Offer();
+        any.setOfferID(5003);
+        cola.setOfferID(5001);
+        scan.viewModel.uploadReceipt(store, List.of(any, cola), receipt, new Media(List.of(photo)), true);
+        for (int i = 0; i < 50 && scan.viewModel.getReceiptResult().getValue() == null; i++) Screens.settle();
+        UploadReceiptResponse response = scan.viewModel.getReceiptResult().getValue().body;
+        ScanResultsFragment results = (ScanResultsFragment) scan.getSupportFragmentManager().findFragmentByTag(ScanResultsFragment.TAG);
+        if (results == null) ScanResultsFragment.Companion.newInstance(response).show(scan.getSupportFragmentManager(), ScanResultsFragment.TAG);
+        Screens.settle();
+        return (ScanResultsFragment) scan.getSupportFragmentManager().findFragmentByTag(ScanResultsFragment.TAG);
+    }
+
+    private static View visible(View pager, int id) {
+        for (View v : pager.getTouchables()) if (v.getId() == id && v.isShown()) return v;
+        throw new AssertionError("no " + pager.getResources().getResourceEntryName(id) + " on the current page");
+    }
+}
