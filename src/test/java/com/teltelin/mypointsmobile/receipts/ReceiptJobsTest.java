@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.receiptscanning.ReceiptTutorialActivity;
 import com.teltelin.mypointsmobile.views.receiptscanning.ScanActivity;
 import com.teltelin.mypointsmobile.views.receiptscanning.fragments.ScanResultsFragment;
+import com.teltelin.mypointsmobile.views.receiptscanning.fragments.ScanningErrorFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
@@ -50,6 +53,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
     private State.Member m;
+    private ScanActivity scan;
 
     @Before
     public void signIn() {
@@ -90,7 +94,7 @@ public class ReceiptJobsTest {
 
     @Test
     public void uploadedReceiptIsMatchedToOffersCreditedAndShownInBuckets() throws Exception {
-        ScanResultsFragment results = upload();
+        ScanResultsFragment results = results(upload(101, 5003, 5001));
         assertEquals(View.VISIBLE, results.binding.confirmedOffersLayout.getVisibility());
         assertEquals(1, results.binding.confirmedOffersList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, results.binding.manualReviewLayout.getVisibility());
@@ -99,9 +103,18 @@ public class ReceiptJobsTest {
     }
 
     @Test
+    public void aReceiptWithNoOffersShowsTheServersError() throws Exception {
+        UploadReceiptResponse r = upload(0); // as the debug branch sends it: an empty Merchant, no offers
+        ScanningErrorFragment.Companion.newInstance(r.getErrorCode(), r.getMessage()).show(scan.getSupportFragmentManager(), "ScanningErrorFragment");
+        Screens.settle();
+        TextView shown = scan.getSupportFragmentManager().findFragmentByTag("ScanningErrorFragment").requireView().findViewById(R.id.errorMessageText);
+        assertEquals("No offers were chosen for this receipt", shown.getText().toString());
+        assertEquals(0, StubServer.state().balance(m));
+    }
+
+    @Test
     public void askingForAReviewPutsTheOfferInReviewOnTheServer() throws Exception {
-        ScanResultsFragment results = upload();
-        RecyclerView list = results.binding.manualReviewList;
+        RecyclerView list = results(upload(101, 5003, 5001)).binding.manualReviewList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).findViewById(R.id.offerCard).performClick();
@@ -109,23 +122,31 @@ public class ReceiptJobsTest {
         assertTrue(StubServer.state().uploadOffers.values().stream().anyMatch(u -> u.offerId == 5001 && u.bucket.equals("inReview")));
     }
 
-    /** Sends the receipt ScanActivity's debug branch builds, with the launching store and offers, and shows the results as the screen does. */
-    private ScanResultsFragment upload() throws Exception {
-        ScanActivity scan = Screens.launch(ScanActivity.class, new Intent());
+    /**
+     * Sends the receipt ScanActivity's debug branch builds, with the launching store and offers, through the screen's
+     * view model. The screen's own observer is never set up without a licence (initUI stops at initRecognizer), so the
+     * tests show the sheets it would show.
+     */
+    private UploadReceiptResponse upload(long merchantId, long... offerIds) throws Exception {
+        scan = Screens.launch(ScanActivity.class, new Intent());
         ScanResults receipt = ScanResults.newBuilder().blinkReceiptId("id" + System.nanoTime()).receiptDateTime(new Date())
                 .retailerId(Retailer.WALMART).total(new FloatType(new Random().nextFloat() * 100))
                 .combinedRawText(new StringType("combinedRawText Test")).duplicate(false).build();
-        File photo = Files.createTempFile("receipt", ".jpg").toFile();
         Merchant store = new Merchant();
-        store.setId(101);
-        Offer any = new Offer(), cola = new Offer();
-        any.setOfferID(5003);
-        cola.setOfferID(5001);
-        scan.viewModel.uploadReceipt(store, List.of(any, cola), receipt, new Media(List.of(photo)), true);
+        store.setId(merchantId);
+        List<Offer> offers = new ArrayList<>();
+        for (long id : offerIds) {
+            offers.add(new Offer());
+            offers.get(offers.size() - 1).setOfferID(id);
+        }
+        File photo = Files.createTempFile("receipt", ".jpg").toFile();
+        scan.viewModel.uploadReceipt(store, offers, receipt, new Media(List.of(photo)), true);
         for (int i = 0; i < 50 && scan.viewModel.getReceiptResult().getValue() == null; i++) Screens.settle();
-        UploadReceiptResponse response = scan.viewModel.getReceiptResult().getValue().body;
-        ScanResultsFragment results = (ScanResultsFragment) scan.getSupportFragmentManager().findFragmentByTag(ScanResultsFragment.TAG);
-        if (results == null) ScanResultsFragment.Companion.newInstance(response).show(scan.getSupportFragmentManager(), ScanResultsFragment.TAG);
+        return scan.viewModel.getReceiptResult().getValue().body;
+    }
+
+    private ScanResultsFragment results(UploadReceiptResponse response) {
+        ScanResultsFragment.Companion.newInstance(response).show(scan.getSupportFragmentManager(), ScanResultsFragment.TAG);
         Screens.settle();
         return (ScanResultsFragment) scan.getSupportFragmentManager().findFragmentByTag(ScanResultsFragment.TAG);
     }
