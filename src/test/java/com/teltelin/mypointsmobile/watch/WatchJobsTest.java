@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,8 +20,10 @@ import com.teltelin.mypointsmobile.account.Screens;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
+import com.teltelin.mypointsmobile.views.watch.GeneralActivity;
 import com.teltelin.mypointsmobile.views.watch.NcravePlaybackActivity;
 import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.traffic.TrafficWebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +74,17 @@ public class WatchJobsTest {
         assertNotNull(noAds);
         assertTrue(noAds.requireView().findViewById(R.id.retryTv).isShown());
         assertEquals(0, m.videoViews);
+    }
+
+    @Test
+    public void theTrafficCheckOpensTheServersPageInTheTrafficScreen() {
+        String base = Screens.startServer();
+        String page = base + "/traffic/page?h=1&u=2";
+        new MySharedPreference(RuntimeEnvironment.getApplication()).setStringKeyandValue("traffic_url", page);
+        Bundle bundle = new Bundle();
+        bundle.putString("tag", TrafficWebFragment.TAG);
+        GeneralActivity traffic = Screens.launch(GeneralActivity.class, new Intent().putExtras(bundle));
+        Screens.settle();
+        assertEquals(page, shadowOf((WebView) traffic.findViewById(R.id.trafficWebView)).getLastLoadedUrl());
     }
 }
