@@ -92,7 +92,10 @@ public class ServicesTest {
         assertEquals("Double points today", shadowOf(alert).getMessage().toString());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        assertEquals("https://example.com/offer", shadowOf(home).getNextStartedActivity().getDataString());
+        // Home may open the new member's checklist meanwhile: look past it for the link the alert opened.
+        Intent visit = shadowOf(home).getNextStartedActivity();
+        while (visit != null && visit.getDataString() == null) visit = shadowOf(home).getNextStartedActivity();
+        assertEquals("https://example.com/offer", visit.getDataString());
 
         helper.launchNotification(app, push("Page", "{\"^p\":\"https://example.com/page\"}"), 3);
         Screens.settle();
