@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -57,7 +59,7 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void aFavouriteAddedFromTheListIsKeptByTheServerAndShownInTheFavouritesTab() {
+    public void aFavouriteAddedFromTheListIsKeptByTheServerShownInTheFavouritesTabAndRemovedThere() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
                 && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() > 0));
@@ -68,6 +70,27 @@ public class ShopJobsTest {
         ((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).select();
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 1));
+
+        ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
+        favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.favIcon).performClick();
+        assertTrue(Screens.until(() -> member.favourites.isEmpty()
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
+    }
+
+    @Test
+    public void anEmptyMerchantListShowsTheEmptyView() {
+        StubServer.state().seed.merchants.clear();
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
+                && ((View) list(home, MostPopularFragment.class, R.id.popularList).getParent()).findViewById(R.id.emptyView).isShown()));
+    }
+
+    @Test
+    public void aMerchantThatDoesNotExistShowsTheServersRefusal() {
+        Screens.launch(ShopdetailsActivity.class, new Intent().putExtra("Id", "999999"));
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.messageText) != null
+                && "No such merchant".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText())));
     }
 
     @Test
