@@ -19,17 +19,23 @@ import com.microblink.logcat.LogcatManager;
  */
 public class MerchantsLookupProcess implements MerchantDetectionProcess {
 
-    private final Sdk sdk;
+    protected final Sdk sdk;
     private StoreLookupRepository<?> repository;
 
     public MerchantsLookupProcess(Sdk sdk) {
         this.sdk = sdk;
     }
 
-    private StoreLookupRepository<?> repository(StoreLookupRequest request) {
-        return this.repository = new StoreLookupRepository<>(
+    /** The repository for one request: the lookup service and the mapper of its response. */
+    protected StoreLookupRepository<?> newRepository(StoreLookupRequest request) {
+        return new StoreLookupRepository<>(
                 StoreLookUpServiceFactory.create(StoreLookUpServiceFactory.BLINK, StoresLookupService.class),
                 new PhoneResultMapper(sdk, request));
+    }
+
+    // Each request replaces the repository that cancel reaches.
+    private StoreLookupRepository<?> repository(StoreLookupRequest request) {
+        return this.repository = newRepository(request);
     }
 
     @Override
