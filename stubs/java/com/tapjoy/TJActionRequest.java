@@ -1,12 +1,5 @@
-/* Stand-in for the Tapjoy SDK's action request (see Tapjoy.java). */
+/* Stand-in for the Tapjoy SDK's action request (see Tapjoy.java): the app only names the type. */
 package com.tapjoy;
 
 public interface TJActionRequest {
-    String getRequestId();
-
-    String getToken();
-
-    void completed();
-
-    void cancelled();
 }
