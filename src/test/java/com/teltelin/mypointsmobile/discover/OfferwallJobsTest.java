@@ -64,7 +64,15 @@ public class OfferwallJobsTest {
 
     @Test
     public void theTapjoyTabOpensThePlacement() {
-        HomeActivity home = selectTapjoyTab(Screens.launch(HomeActivity.class, new Intent()));
+        assertThePlacementOpens(selectTapjoyTab(Screens.launch(HomeActivity.class, new Intent())));
+    }
+
+    @Test
+    public void aTapjoyLinkOpensTheTapjoyTab() {
+        assertThePlacementOpens(Screens.launch(HomeActivity.class, new Intent().putExtra("tapjoy", true)));
+    }
+
+    private void assertThePlacementOpens(HomeActivity home) {
         Intent[] shown = new Intent[1];
         assertTrue(Screens.until(() -> (shown[0] = tapjoyScreen()) != null));
         Activity placement = Screens.follow(shown[0]);

@@ -121,7 +121,9 @@ public class HomeActivity extends BaseActivity {
             case TAB_DAILY_GOAL:
                 return DailyGoalFragment.newInstance(null, null);
             case TAB_DISCOVER:
-                return DiscoverFragment.Companion.newInstance();
+                DiscoverFragment discover = DiscoverFragment.Companion.newInstance();
+                discover.setRedirectToTapjoy(in.getBooleanExtra("tapjoy", false));
+                return discover;
             case TAB_ANSWER:
                 return new AnswerMainFragment();
             case TAB_WATCH:
