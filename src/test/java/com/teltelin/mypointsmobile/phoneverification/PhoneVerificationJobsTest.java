@@ -1,0 +1,102 @@
+package com.teltelin.mypointsmobile.phoneverification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.phoneverification.step2.OtpFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** Issue 7, phone verification's refusals and the resend cooldown, through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerificationJobsTest {
+    private State.Member member;
+    private PhoneVerificationActivity screen;
+
+    @Before
+    public void setUp() {
+        Screens.startServer();
+        Screens.firstRun();
+        member = Screens.signedIn("phone");
+        screen = Screens.launch(PhoneVerificationActivity.class, new Intent());
+    }
+
+    private <T extends View> T view(int id) {
+        return screen.findViewById(id);
+    }
+
+    private OtpFragment otp() {
+        return Screens.fragment(screen.getSupportFragmentManager(), OtpFragment.class);
+    }
+
+    /** Sends a PIN to the number from the first step and waits for the PIN screen. */
+    private State.Pin pinScreen(String number) {
+        State.Pin before = member.pin;
+        ((EditText) view(R.id.etPhone)).setText(number);
+        view(R.id.btnContinue).performClick();
+        assertTrue(Screens.until(() -> otp() != null && member.pin != before));
+        Screens.settle();
+        return member.pin;
+    }
+
+    @Test
+    public void aMalformedNumberIsRefusedAndNoPinIsSent() {
+        EditText phone = view(R.id.etPhone);
+        phone.setText("20255501");
+        assertFalse(view(R.id.btnContinue).isEnabled());
+        phone.setText("5550100000"); // ten digits, but no such exchange: the server refuses it
+        view(R.id.btnContinue).performClick();
+        TextView error = view(R.id.tvError);
+        assertTrue(Screens.until(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals("Please enter a valid phone number", error.getText().toString());
+        assertNull(member.pin);
+        assertNull(otp());
+    }
+
+    @Test
+    public void aWrongPinIsRefused() {
+        String pin = pinScreen("2025550143").pin();
+        ((EditText) view(R.id.otpPin)).setText(String.format("%04d", (Integer.parseInt(pin) + 1) % 10_000));
+        view(R.id.otpVerification).performClick();
+        TextView error = view(R.id.verificationErrorLabel);
+        assertTrue(Screens.until(() -> error.getVisibility() == View.VISIBLE));
+        assertEquals("The code you entered is incorrect", error.getText().toString());
+        assertFalse(member.otpVerified);
+    }
+
+    @Test
+    public void aResendWaitsOutTheCooldownTheStorerKeeps() {
+        State.Pin first = pinScreen("2025550143");
+        long resent = System.currentTimeMillis();
+        view(R.id.resendCodeButton).performClick();
+        assertTrue(Screens.until(() -> member.pin != first && !view(R.id.resendCodeButton).isEnabled()));
+        assertEquals(View.VISIBLE, view(R.id.resendCountdownLabel).getVisibility());
+        view(R.id.backButton).performClick(); // back to the number and on again: the wait goes on
+        Screens.settle();
+        pinScreen("2025550143");
+        View resend = view(R.id.resendCodeButton);
+        assertFalse(resend.isEnabled());
+
+        long end = resent + 70_000; // the cooldown is a minute of wall-clock time (OtpViewModel counts with Date)
+        while (!resend.isEnabled() && System.currentTimeMillis() < end) Screens.settle();
+        assertTrue(System.currentTimeMillis() - resent >= 58_000); // held through the cooldown
+        State.Pin last = member.pin;
+        resend.performClick();
+        assertTrue(Screens.until(() -> member.pin != last));
+    }
+}
