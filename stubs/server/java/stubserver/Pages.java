@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, site pages the app's web views open: the webview log-in
  * redirect (cmd=ac-redirect-app), the points ledger, redeem, surveys (a survey's completion
- * credits its points once), in-store offers, offer landing pages (completion credits the payout
+ * credits its points once and sends the member back to the app's SurveyDetail link), in-store offers, offer landing pages (completion credits the payout
  * once), daily to-do and goal, forgot password, email verification, the legal pages, merchant
  * click-throughs, impressions and CDN images (plain placeholders).
  */
@@ -109,7 +109,7 @@ final class Pages {
         });
     }
 
-    /** /survey/{id} shows the survey; /survey/{id}/complete records it done and credits its points once. */
+    /** /survey/{id} shows the survey; /survey/{id}/complete records it done, credits its points once and returns to the app. */
     static Object survey(Req r) {
         return withMember(r, m -> {
             State st = StubServer.state();
@@ -122,7 +122,8 @@ final class Pages {
                 return Page.html(s.name, "<p>About " + s.loi + " minutes, " + s.points + " points.</p><a href=\"/survey/" + s.id + "/complete\">Finish survey</a>");
             if (!m.surveysDone.add(s.id)) return Page.html(s.name, "<p>You already completed this survey.</p>");
             st.credit(m, s.points, "survey", "Survey " + s.name);
-            return Page.html(s.name, "<p>Thank you! " + s.points + " points were added to your account.</p>");
+            return new StubServer.Redirect("com.teltelin.mypointsmobile://SurveyDetail?p=" + s.points + "&a=completion&m="
+                    + java.net.URLEncoder.encode("Thank you! " + s.points + " points were added to your account.", java.nio.charset.StandardCharsets.UTF_8));
         });
     }
 

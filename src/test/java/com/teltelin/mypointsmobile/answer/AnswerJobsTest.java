@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,15 +22,23 @@ import com.teltelin.mypointsmobile.views.home.answer.activity.AnswerProfileSurve
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 8 jobs: the answer tab's survey list, taking a survey, the not-verified path. */
+/** Issue 8 jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerJobsTest {
     private State.Member member;
+    private ActivityController<HomeActivity> controller;
 
     @Before
     public void setUp() {
@@ -37,30 +47,75 @@ public class AnswerJobsTest {
         member = Screens.signedIn("answer");
     }
 
-    private static HomeActivity answerTab() {
-        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
-        home.showTab(HomeActivity.TAB_ANSWER);
+    private HomeActivity answerTab() {
+        controller = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup();
+        controller.get().showTab(HomeActivity.TAB_ANSWER);
         Screens.settle();
-        return home;
+        return controller.get();
     }
 
-    @Test
-    public void answerTabListsTheMembersSurveysAndOpensTheChosenOneFromTheServer() {
-        member.emailVerified = true;
-        HomeActivity home = answerTab();
+    /** Waits for the full list and taps the first survey's button: the survey screen it starts. */
+    private static AnswerActivity openFirstSurvey(HomeActivity home) {
         RecyclerView list = home.findViewById(R.id.surveysRecyclerView);
         int surveys = StubServer.state().seed.surveys.size();
         assertTrue(Screens.until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == surveys));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDetails).performClick();
-
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
         AnswerActivity survey = (AnswerActivity) Screens.follow(next);
         Screens.settle();
+        return survey;
+    }
+
+    @Test
+    public void answerTabListsTheMembersSurveysAndOpensTheChosenOneFromTheServer() {
+        member.emailVerified = true;
+        AnswerActivity survey = openFirstSurvey(answerTab());
         String url = shadowOf((WebView) survey.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StubServer.state().base) && url.contains("" + StubServer.state().seed.surveys.get(0).id));
+    }
+
+    @Test
+    public void comingBackFromAFinishedSurveyShowsItsResultAndUpdatesTheListAndThePoints() throws Exception {
+        member.emailVerified = true;
+        HomeActivity home = answerTab();
+        AnswerActivity survey = openFirstSurvey(home);
+        controller.pause().stop();
+        State.SeedSurvey first = StubServer.state().seed.surveys.get(0);
+
+        // The member finishes the survey in the web view; the provider sends them back to the app
+        WebView web = survey.findViewById(R.id.webView);
+        URL url = new URL(shadowOf(web).getLastLoadedUrl());
+        HttpURLConnection login = (HttpURLConnection) url.openConnection();
+        login.setInstanceFollowRedirects(false);
+        HttpURLConnection done = (HttpURLConnection) new URL(new URL(url, login.getHeaderField("Location")), "/survey/" + first.id + "/complete").openConnection();
+        done.setInstanceFollowRedirects(false);
+        done.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+        Uri back = Uri.parse(done.getHeaderField("Location"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> back));
+        assertTrue(Screens.until(survey::isFinishing));
+        assertEquals(first.points, StubServer.state().balance(member));
+
+        controller.restart().resume();
+        RecyclerView list = home.findViewById(R.id.surveysRecyclerView);
+        TextView points = home.findViewById(R.id.homePoints);
+        int left = StubServer.state().seed.surveys.size() - 1;
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == left && points.getText().toString().equals("" + first.points)));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleText);
+        assertEquals(home.getString(R.string.survey_completion_modal_title), title.getText().toString());
+    }
+
+    @Test
+    public void aMemberWithNoSurveysLeftSeesTheEmptyLayout() {
+        member.emailVerified = true;
+        for (State.SeedSurvey s : StubServer.state().seed.surveys) member.surveysDone.add(s.id);
+        HomeActivity home = answerTab();
+        assertTrue(Screens.until(() -> home.findViewById(R.id.noSurveyLayout).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, home.findViewById(R.id.surveysRecyclerView).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.notVerifiedLayout).getVisibility());
     }
 
     @Test
