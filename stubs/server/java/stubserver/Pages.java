@@ -2,8 +2,9 @@
  * Stand-in for the app's backend, site pages the app's web views open: the webview log-in
  * redirect (cmd=ac-redirect-app), the points ledger, redeem, surveys (a survey's completion
  * credits its points once and sends the member back to the app's SurveyDetail link), in-store
- * offers, offer landing pages (completion credits the payout once), daily to-do and goal, forgot password, email verification, the legal pages, merchant
- * click-throughs, impressions and CDN images (plain placeholders).
+ * offers, offer landing pages (completion credits the payout once), daily to-do and goal, forgot
+ * password, email verification, the legal pages, merchant click-throughs, impressions and CDN
+ * images (plain placeholders).
  */
 package stubserver;
 
