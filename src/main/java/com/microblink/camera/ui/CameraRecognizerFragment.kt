@@ -311,7 +311,7 @@ class CameraRecognizerFragment : Fragment() {
             if (options != null) {
                 viewModelFactory = RecognizerScanViewModelFactory(
                     cameraCharacteristics = cc,
-                    options = options,
+                    scanOptions = options,
                     application = requireActivity().application
                 )
                 return
@@ -388,7 +388,7 @@ class CameraRecognizerFragment : Fragment() {
                 viewmodel.permissionGranted()
             } else {
                 // A denial is always reported with the rationale flag set to true.
-                viewmodel.permissionDenied(shouldRequestPermissionRationale = true)
+                viewmodel.permissionDenied(previouslyAsked = true)
             }
         }
 
@@ -488,8 +488,8 @@ class CameraRecognizerFragment : Fragment() {
                 when (uiModel.imageAnimation) {
                     CONFIRM -> {
                         animator.initializePositionAnimation(
-                            targetView = confirmedImageView,
-                            offsetHeight = -calculateOffsetFromTop(viewmodel.previousFrameOverlayPercentage) *
+                            view = confirmedImageView,
+                            position = -viewmodel.previousFrameOverlayPercentage.calculateOffsetFromTop() *
                                 binding.capturedFrameOverlay.height
                         )
 
@@ -504,8 +504,8 @@ class CameraRecognizerFragment : Fragment() {
 
                         animator.animateConfirmedImage(
                             view = capturedImageView,
-                            startDistanceFromTop = viewmodel.previousFrameOverlayPercentage,
-                            comparingViewWhenHidden = comparingViewWhenHidden,
+                            percentageFromTop = viewmodel.previousFrameOverlayPercentage,
+                            hintView = comparingViewWhenHidden,
                             listener = object :
                                 SimpleAnimationListener("Confirmation Animation") {
                                 // Steps run in sequence: swap the bitmaps, reset the captured
@@ -517,7 +517,7 @@ class CameraRecognizerFragment : Fragment() {
                                     capturedImageView.setImageBitmap(null)
 
                                     animator.resetCapturedImagePosition(
-                                        capturedImage = capturedImageView,
+                                        view = capturedImageView,
                                         listener = object :
                                             SimpleAnimationListener(
                                                 "Clear and Reset Animation"
@@ -534,7 +534,7 @@ class CameraRecognizerFragment : Fragment() {
 
                                                     animator.fadeInFadeOutView(
                                                         view = binding.alignNextImageTooltip,
-                                                        animationConfig = StartNextPhoto
+                                                        tooltipAnimation = StartNextPhoto
                                                     )
                                                 }
                                             }
@@ -602,7 +602,7 @@ class CameraRecognizerFragment : Fragment() {
 
             recognizerCallback(viewmodel.cameraRecognizerListener)
 
-            initialize(options = options)
+            initialize(options)
 
             lifecycle(viewLifecycleOwner)
         }

@@ -79,21 +79,21 @@ internal class RecognizerScanViewModel(
     private val merchantResultFlow = MutableStateFlow<MerchantRecognizerResult?>(null)
 
     private val uiMapper = RecognizerUiMapper(
-        cameraCharacteristics.tooltipCharacteristics().maxFramesShowAlignHint(),
-        cameraCharacteristics.tooltipCharacteristics().maxFramesMultiplePhotosHint(),
-        cameraCharacteristics.tooltipCharacteristics().maxFramesLongReceiptAddPhotosHint(),
-        cameraCharacteristics.tooltipCharacteristics().minFramesMissingDataTooltip(),
-        displayTooltips = cameraCharacteristics.tooltipCharacteristics().displayTooltips(),
+        cameraCharacteristics.tooltipCharacteristics().maxFramesShowAlignHint,
+        cameraCharacteristics.tooltipCharacteristics().maxFramesMultiplePhotosHint,
+        cameraCharacteristics.tooltipCharacteristics().maxFramesLongReceiptAddPhotosHint,
+        cameraCharacteristics.tooltipCharacteristics().minFramesMissingDataTooltip,
+        displayTooltips = cameraCharacteristics.tooltipCharacteristics().displayTooltips,
     )
 
     init {
         // Enables per-frame results from the SDK, which feed the FrameResults branch below.
         BlinkReceiptSdk.frameResults(true)
-        recognizerState.setCameraCharacteristics(cameraCharacteristics)
+        recognizerState.cameraCharacteristics = cameraCharacteristics
     }
 
     private val receiptDataMapper = ScanCharacteristicsOptionMapper(
-        cameraCharacteristics.receiptCharacteristics().items()
+        cameraCharacteristics.receiptCharacteristics().items
     )
 
     private fun cameraPermissionGranted(): Boolean {
@@ -166,7 +166,7 @@ internal class RecognizerScanViewModel(
                     else -> {
                         // Any other result type marks the session as searching; the combined
                         // frame/merchant observer below clears this flag.
-                        recognizerState.scanSessionState.update { it.copy(isSearching = true) }
+                        recognizerState.scanSessionState.update { it.copy(receiptDataInProgress = true) }
                         log("RecognizerResult Collected $result")
                     }
                 }
@@ -225,7 +225,7 @@ internal class RecognizerScanViewModel(
                         frameResult,
                         merchantResult
                     )
-                recognizerState.scanSessionState.update { it.copy(isSearching = false) }
+                recognizerState.scanSessionState.update { it.copy(receiptDataInProgress = false) }
                 _viewStateMutable.update { uiMapper.map(recognizerState) }
             }
             .launchIn(viewModelScope)
@@ -294,7 +294,7 @@ internal class RecognizerScanViewModel(
             }
 
             val exceptionFlow = cameraRecognizerListener.onException
-                .map { Result.failure(it) }
+                .map { Result.failure<Nothing>(it) }
 
             // Whichever arrives first wins: a confirmed picture (or the immediate null when frames
             // are not stored) or a recognizer exception; take(1) then cancels the other so
@@ -324,7 +324,7 @@ internal class RecognizerScanViewModel(
         }
     }
 
-    internal fun imageAdditionComplete(confirmedBitmap: Bitmap) {
+    internal fun imageAdditionComplete(confirmedBitmap: Bitmap?) {
         viewModelScope.launch {
             // Clears the captured image so a later confirmImage without a new capture fails
             // instead of reusing the old one.

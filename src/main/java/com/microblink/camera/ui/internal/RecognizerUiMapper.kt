@@ -131,37 +131,37 @@ internal class RecognizerUiMapper(
         // finish and undo stay hidden.
         if (scanStateValue == ScanUIState.Scanning) {
             return ScanUIModel(
-                cancelButton = ButtonDomainModel(
-                    isSelected = true,
+                exitScanButton = ButtonDomainModel(
+                    isActivated = true,
                     isEnabled = true,
                     visibility = View.VISIBLE,
                 ),
-                confirmButton = ButtonDomainModel(
+                confirmImageButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
                 finishScanButton = ButtonDomainModel(
-                    isSelected = false,
+                    isActivated = false,
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                imageIsBlurryButton = ButtonDomainModel(
+                captureButton = ButtonDomainModel(
                     isEnabled = true,
                     visibility = View.VISIBLE,
                 ),
-                cancelAfterImageBlurryButton = ButtonDomainModel(
+                torchButton = ButtonDomainModel(
                     isEnabled = true,
                     visibility = View.VISIBLE,
                 ),
-                cancelLastImageButton = ButtonDomainModel(
+                retakeButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                currentLayoutBitmap = confirmedBitmap,
-                displayLongReceiptMultiplePhotosTooltip = displayLongReceiptMultiplePhotosTooltip(
+                lastConfirmedImage = confirmedBitmap,
+                displayInitialTooltip = displayLongReceiptMultiplePhotosTooltip(
                     scannedImages
                 ),
-                displayAlignTooltip = displayStartPhotoHereTooltip(scannedImages)
+                displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedImages)
             )
         }
 
@@ -169,38 +169,38 @@ internal class RecognizerUiMapper(
         // the frame is ready.
         if (scanStateValue is ScanUIState.CapturingFrame) {
             return ScanUIModel(
-                cancelButton = ButtonDomainModel(
-                    isSelected = true,
+                exitScanButton = ButtonDomainModel(
+                    isActivated = true,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                confirmButton = ButtonDomainModel(
+                confirmImageButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
                 finishScanButton = ButtonDomainModel(
-                    isSelected = false,
+                    isActivated = false,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                imageIsBlurryButton = ButtonDomainModel(
+                captureButton = ButtonDomainModel(
                     isEnabled = true,
                     visibility = View.VISIBLE,
                 ),
-                cancelAfterImageBlurryButton = ButtonDomainModel(
+                torchButton = ButtonDomainModel(
                     isEnabled = true,
                     visibility = View.VISIBLE,
                 ),
-                cancelLastImageButton = ButtonDomainModel(
-                    isSelected = false,
+                retakeButton = ButtonDomainModel(
+                    isActivated = false,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                currentLayoutBitmap = confirmedBitmap,
-                currentImageBitmap = null,
-                progressVisibility = 0,
-                displayAlignTooltip = displayStartPhotoHereTooltip(scannedImages),
-                shutterVisibility = 0
+                lastConfirmedImage = confirmedBitmap,
+                pendingBitmap = null,
+                progressBarVisibility = 0,
+                displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedImages),
+                capturingOverlayVisibility = 0
             )
         }
 
@@ -234,47 +234,47 @@ internal class RecognizerUiMapper(
                     !isImageIsBlurrySelected
 
             return ScanUIModel(
-                cancelButton = ButtonDomainModel(
+                exitScanButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                cancelLastImageButton = ButtonDomainModel(
-                    isSelected = isCancelLastImageButtonSelected,
+                retakeButton = ButtonDomainModel(
+                    isActivated = isCancelLastImageButtonSelected,
                     isEnabled = !missingScanItems,
                     visibility = View.VISIBLE,
                 ),
-                imageIsBlurryButton = ButtonDomainModel(
+                captureButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                cancelAfterImageBlurryButton = ButtonDomainModel(
+                torchButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                confirmButton = ButtonDomainModel(
-                    isSelected = isImageAnimationAtTheBottom,
+                confirmImageButton = ButtonDomainModel(
+                    isActivated = isImageAnimationAtTheBottom,
                     isEnabled = !missingScanItems,
                     visibility = View.VISIBLE,
                 ),
                 finishScanButton = ButtonDomainModel(
-                    isSelected = isImageIsBlurrySelected,
+                    isActivated = isImageIsBlurrySelected,
                     isEnabled = !missingScanItems,
                     visibility = View.VISIBLE,
                 ),
-                currentLayoutBitmap = confirmedBitmap,
-                currentImageBitmap = scanStateValue.bitmap.bitmap(),
-                hasCaptureDetectedPart = true,
-                captureImageAnimation = if (isImageAnimationAtTheTop) {
+                lastConfirmedImage = confirmedBitmap,
+                pendingBitmap = scanStateValue.bitmap.bitmap(),
+                scanFrameActivated = true,
+                imageAnimation = if (isImageAnimationAtTheTop) {
                     ImageAnimation.CAPTURE
                 } else {
                     ImageAnimation.NONE
                 },
-                displayAlignTooltip = displayStartPhotoHereTooltip(scannedImages),
-                displayLongReceiptAddPhotosTooltip = isCancelAfterImageIsBlurrySelected,
-                displayDataMissingTooltip = tooltip == TooltipPriority.MISSNG_DATA,
+                displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedImages),
+                displayAddMorePhotosTooltip = isCancelAfterImageIsBlurrySelected,
+                displayMissingDataTooltip = tooltip == TooltipPriority.MISSNG_DATA,
                 displayBlurryTooltip = !isImageAnimationAtTheBottom && !isImageIsBlurrySelected &&
                         !missingScanItems,
-                receiptDataInProgress = missingScanItems
+                displayMissingDataLoading = missingScanItems
             )
         }
 
@@ -282,39 +282,39 @@ internal class RecognizerUiMapper(
         // result.
         if (scanStateValue is ScanUIState.ConfirmingCapturedFrame) {
             return ScanUIModel(
-                cancelButton = ButtonDomainModel(
-                    isSelected = false,
+                exitScanButton = ButtonDomainModel(
+                    isActivated = false,
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                confirmButton = ButtonDomainModel(
-                    isSelected = false,
+                confirmImageButton = ButtonDomainModel(
+                    isActivated = false,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
                 finishScanButton = ButtonDomainModel(
-                    isSelected = false,
+                    isActivated = false,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                cancelAfterImageBlurryButton = ButtonDomainModel(
+                torchButton = ButtonDomainModel(
                     isEnabled = true,
                     visibility = View.GONE,
                 ),
-                imageIsBlurryButton = ButtonDomainModel(
+                captureButton = ButtonDomainModel(
                     isEnabled = true,
                     visibility = View.GONE,
                 ),
-                cancelLastImageButton = ButtonDomainModel(
+                retakeButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                currentLayoutBitmap = confirmedBitmap,
-                currentImageBitmap = scanStateValue.bitmap.bitmap(),
-                hasCaptureDetectedPart = true,
-                captureImageAnimation = ImageAnimation.CONFIRM,
-                displayAlignTooltip = displayStartPhotoHereTooltip(scannedImages),
-                imageResult = scanStateValue.bitmap
+                lastConfirmedImage = confirmedBitmap,
+                pendingBitmap = scanStateValue.bitmap.bitmap(),
+                scanFrameActivated = true,
+                imageAnimation = ImageAnimation.CONFIRM,
+                displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedImages),
+                confirmedBitmap = scanStateValue.bitmap
             )
         }
 
@@ -322,38 +322,38 @@ internal class RecognizerUiMapper(
         // from currentImage, which may be null.
         if (scanStateValue is ScanUIState.FinishedScan) {
             return ScanUIModel(
-                cancelButton = ButtonDomainModel(
-                    isSelected = true,
+                exitScanButton = ButtonDomainModel(
+                    isActivated = true,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                confirmButton = ButtonDomainModel(
+                confirmImageButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                cancelLastImageButton = ButtonDomainModel(
+                retakeButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.GONE,
                 ),
-                cancelAfterImageBlurryButton = ButtonDomainModel(
+                torchButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
                 finishScanButton = ButtonDomainModel(
-                    isSelected = allScanCharacteristicItemFound,
+                    isActivated = allScanCharacteristicItemFound,
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                imageIsBlurryButton = ButtonDomainModel(
+                captureButton = ButtonDomainModel(
                     isEnabled = false,
                     visibility = View.VISIBLE,
                 ),
-                currentLayoutBitmap = confirmedBitmap,
-                currentImageBitmap = recognizerState.currentImage?.bitmap(),
-                progressVisibility = 0,
-                hasCaptureDetectedPart = recognizerState.currentImage != null,
-                displayAlignTooltip = displayStartPhotoHereTooltip(scannedImages),
-                imageResult = recognizerState.currentImage
+                lastConfirmedImage = confirmedBitmap,
+                pendingBitmap = recognizerState.currentImage?.bitmap(),
+                progressBarVisibility = 0,
+                scanFrameActivated = recognizerState.currentImage != null,
+                displayStartNewImageImageHereTooltip = displayStartPhotoHereTooltip(scannedImages),
+                confirmedBitmap = recognizerState.currentImage
             )
         }
 
