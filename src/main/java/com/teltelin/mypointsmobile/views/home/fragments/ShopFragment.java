@@ -742,9 +742,9 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
     private void setFeatureData() {
         if (getActivity() != null && mySettings.isNetworkAvailable(getActivity())) {
             LiveData<Resource<ShopFeaturePojo>> liveData = shopViewModel.getShopData();
-            // This is observed with the activity as lifecycle owner, so it can outlive this
-            // fragment's view. The handler still touches shopBinding.
-            liveData.observe(getActivity(), new Observer<Resource<ShopFeaturePojo>>() {
+            // Observed with the view's lifecycle, so a response arriving after the member left the
+            // tab does not reach the handler, which touches shopBinding and the activity.
+            liveData.observe(getViewLifecycleOwner(), new Observer<Resource<ShopFeaturePojo>>() {
 
                 @Override
                 public void onChanged(Resource<ShopFeaturePojo> shopFeaturePojoResource) {
