@@ -2,7 +2,8 @@
  * Stand-in for the app's backend and the video-ad server it talks to, watch area:
  * - POST /mobile/token: an ad-server session for a member ({Status, ErrMsg, Token, ViewsPerReward});
  * - POST /feed/?type=mobileads {Token, IsWinner, Data}: the next ad ({Ads:[{adID, url, callback,
- *   timer, ...}], RewardInfo, RewardCompletionInfo, Data, HitDailyLimit, ScoringRequired}); the ad's callback
+ *   timer, ...}], RewardInfo, RewardCompletionInfo, Data, HitDailyLimit, ScoringRequired}); the ad's url
+ *   redirects to its video (/ads/video/n), as ad tags do; the ad's callback
  *   URL, loaded when the ad was watched to the end, counts the view, and every ViewsPerReward
  *   views credit the reward points to the ledger;
  * - /video-segment (token, engagement, fills...): records the member's feedback on a segment;
@@ -22,7 +23,8 @@ final class Watch {
     static void register() {
         StubServer.path("/mobile/token", Watch::token);
         StubServer.path("/feed", Watch::feed);
-        StubServer.path("/ads/play", r -> StubServer.Page.html("Sponsored video", "<video autoplay muted></video><p>Ad " + Pages.last(r.path) + "</p>"));
+        StubServer.path("/ads/play", r -> new StubServer.Redirect("/ads/video/" + Pages.last(r.path)));
+        StubServer.path("/ads/video", r -> StubServer.Page.html("Sponsored video", "<video autoplay muted></video><p>Ad " + Pages.last(r.path) + "</p>"));
         StubServer.path("/ads/callback", Watch::callback);
         StubServer.path("/video-segment", Watch::segment);
         StubServer.path("/getReqSc", r -> traffic(r, false));

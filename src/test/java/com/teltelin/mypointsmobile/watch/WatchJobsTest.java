@@ -8,27 +8,43 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.webkit.WebView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.teltelin.adsdk.storage.AdPreferences;
 import com.teltelin.adsdk.ui.activities.NCraveScreenActivity;
 import com.teltelin.adsdk.vo.NCraveAd;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.config.AppConstants;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
+import com.teltelin.mypointsmobile.utils.AppUtility;
+import com.teltelin.mypointsmobile.views.home.ActivitiesListDetailsActivity;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.watch.GeneralActivity;
 import com.teltelin.mypointsmobile.views.watch.NcravePlaybackActivity;
+import com.teltelin.mypointsmobile.views.watch.fragments.LimitReachedFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.traffic.TrafficWebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -36,31 +52,20 @@ import stubserver.StubServer;
 /** Issue 11: the Watch tab against the stand-in ad server, as a signed-in member meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
+    private NcravePlaybackActivity playback;
 
     @Test
     public void watchTabPlaysTheServersAdAndClosingItEarlyShowsTheNoAdsPage() {
         String base = Screens.startServer();
-        Screens.firstRun();
         State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
-        LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.emailEditText)).setText("viewer@example.com");
-        ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
-        login.findViewById(R.id.login_button).performClick();
-        HomeActivity home = (HomeActivity) Screens.follow(Screens.waitForNext(login, 10_000));
-        // The member allowed videos over mobile data in the settings (Robolectric's network is mobile).
-        new MySharedPreference(RuntimeEnvironment.getApplication()).setBooleankeyandValue("cellular_data", true);
-
-        ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_WATCH).performClick();
-        Screens.settle();
+        HomeActivity home = watchTab();
         String perReward = home.getString(R.string.init_screen_message_2, "5");
         TextView needToWin = home.findViewById(R.id.needToWinText);
         for (int i = 0; i < 50 && !perReward.contentEquals(needToWin.getText()); i++) Screens.settle();
         assertEquals(perReward, needToWin.getText().toString());
 
-        home.findViewById(R.id.watchButton).performClick();
-        NcravePlaybackActivity playback = (NcravePlaybackActivity) Screens.follow(Screens.waitForNext(home, 10_000));
-        Activity ads = Screens.follow(Screens.waitForNext(playback, 10_000));
-        Intent adIntent = Screens.waitForNext(ads, 10_000);
+        Activity ads = startVideo(home);
+        Intent adIntent = next(ads);
         NCraveAd ad = (NCraveAd) adIntent.getSerializableExtra(NCraveScreenActivity.EXTRA_AD);
         assertEquals(base + "/ads/play/1", ad.getUrl());
 
@@ -77,6 +82,55 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void anAdWatchedToItsEndCountsTheViewAndTheFifthEarnsThePoints() throws IOException {
+        String base = Screens.startServer();
+        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        m.videoViews = 4;
+        // a one-second ad: the ad SDK counts it down on a java.util.Timer thread, in real time
+        StubServer.state().seed.video.put("seconds", 1);
+        Activity ads = startVideo(watchTab());
+        Intent adIntent = next(ads);
+        Activity adScreen = Screens.follow(adIntent);
+        WebView web = adScreen.findViewById(R.id.nCrave_WebView);
+        loadPages(web);
+        // the page counts as loaded 5 s after it finished; then the ad timer starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (long end = System.currentTimeMillis() + 10_000; !adScreen.isFinishing() && System.currentTimeMillis() < end; ) Screens.settle();
+
+        String token = AdPreferences.create(RuntimeEnvironment.getApplication()).get(AdPreferences.NCRAVE_TOKEN);
+        assertEquals(base + "/ads/callback?t=" + token + "&ad=5", shadowOf(web).getLastLoadedUrl());
+        new URL(shadowOf(web).getLastLoadedUrl()).openStream().close();
+        assertEquals(5, m.videoViews);
+        assertEquals(2, StubServer.state().balance(m));
+
+        shadowOf(ads).receiveResult(adIntent, shadowOf(adScreen).getResultCode(), null);
+        // the feedback page's countdown (6 s) runs out without a choice; the member's status is checked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        FragmentManager screens = playback.getSupportFragmentManager();
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(EarnedSBFragment.TAG) != null));
+        EarnedSBFragment earned = (EarnedSBFragment) screens.findFragmentByTag(EarnedSBFragment.TAG);
+        View amount = earned.requireView().findViewById(R.id.d);
+        assertEquals("2", ((TextView) amount.findViewById(R.id.b)).getText().toString());
+        assertEquals("Points", ((TextView) amount.findViewById(R.id.c)).getText().toString());
+    }
+
+    @Test
+    public void aMemberAtTodaysLimitGetsTheLimitPage() {
+        Screens.startServer();
+        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        m.videoViewsOn.put(StubServer.state().today(), 50);
+        startVideo(watchTab());
+        FragmentManager screens = playback.getSupportFragmentManager();
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(LimitReachedFragment.TAG) != null));
+
+        LimitReachedFragment limit = (LimitReachedFragment) screens.findFragmentByTag(LimitReachedFragment.TAG);
+        assertEquals(playback.getString(R.string.msg_limit_reached, AppUtility.getMidnightHourPST()),
+                ((TextView) limit.requireView().findViewById(R.id.messageTv)).getText().toString());
+        limit.requireView().findViewById(R.id.closeTv).performClick();
+        assertTrue(playback.isFinishing());
+    }
+
+    @Test
     public void theTrafficCheckOpensTheServersPageInTheTrafficScreen() {
         String base = Screens.startServer();
         String page = base + "/traffic/page?h=1&u=2";
@@ -86,5 +140,52 @@ public class WatchJobsTest {
         GeneralActivity traffic = Screens.launch(GeneralActivity.class, new Intent().putExtras(bundle));
         Screens.settle();
         assertEquals(page, shadowOf((WebView) traffic.findViewById(R.id.trafficWebView)).getLastLoadedUrl());
+    }
+
+    /** The member signs in, allows videos over mobile data and opens the Watch tab. */
+    private static HomeActivity watchTab() {
+        Screens.firstRun();
+        LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.emailEditText)).setText("viewer@example.com");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
+        login.findViewById(R.id.login_button).performClick();
+        HomeActivity home = (HomeActivity) Screens.follow(Screens.waitForNext(login, 10_000));
+        // a fresh start of the app: no ad token fetched or cached by an earlier run (both stores are process-wide)
+        AppConstants.IS_TOKEN_API_CALLED = false;
+        AdPreferences.create(RuntimeEnvironment.getApplication()).save(AdPreferences.NCRAVE_TOKEN, "");
+        // Robolectric's network is mobile
+        new MySharedPreference(RuntimeEnvironment.getApplication()).setBooleankeyandValue("cellular_data", true);
+        ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_WATCH).performClick();
+        Screens.settle();
+        return home;
+    }
+
+    /** Starts a video: the playback screen runs the traffic check and opens the ad SDK's flow, which it returns. */
+    private Activity startVideo(HomeActivity home) {
+        home.findViewById(R.id.watchButton).performClick();
+        playback = (NcravePlaybackActivity) Screens.follow(next(home));
+        return Screens.follow(next(playback));
+    }
+
+    /** The next screen started, past the new member's checklist that Home's Shop tab may open meanwhile. */
+    private static Intent next(Activity from) {
+        Intent next;
+        do next = Screens.waitForNext(from, 10_000);
+        while (next != null && next.getComponent().getClassName().equals(ActivitiesListDetailsActivity.class.getName()));
+        return next;
+    }
+
+    /** Plays the WebView's engine for the page it loads: reports its load and follows the server's redirects. */
+    private static void loadPages(WebView web) throws IOException {
+        ShadowWebView engine = shadowOf(web);
+        for (String url = engine.getLastLoadedUrl(), next; url != null; url = next) {
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            page.setInstanceFollowRedirects(false);
+            engine.getWebViewClient().onPageStarted(web, url, null);
+            next = page.getHeaderField("Location") == null ? null : new URL(new URL(url), page.getHeaderField("Location")).toString();
+            if (next != null) engine.getWebViewClient().shouldOverrideUrlLoading(web, next);
+            else engine.getWebChromeClient().onProgressChanged(web, 100);
+            engine.getWebViewClient().onPageFinished(web, url);
+        }
     }
 }
