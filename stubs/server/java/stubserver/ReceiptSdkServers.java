@@ -28,6 +28,7 @@ public final class ReceiptSdkServers {
     }
 
     static void register() {
+        ReceiptSdkCloud.register();
         StubServer.path("/api/licensees", r -> {
             if (r.path.endsWith("/scan_settings")) return map("scan_settings", "default");
             sdk().licenceRequests.add(r.get("licensee"));
