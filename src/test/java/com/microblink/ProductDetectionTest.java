@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.microblink.core.BlinkReceiptCoreSdk;
 import com.microblink.core.Product;
+import com.microblink.core.Retailer;
 import com.microblink.internal.OcrProduct;
 
 import org.junit.Test;
@@ -26,8 +27,9 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class ProductDetectionTest {
 
-    private static OcrProduct product(String description, float price, boolean voided) {
+    private static OcrProduct product(int line, String description, float price, boolean voided) {
         OcrProduct product = new OcrProduct();
+        product.line = line;
         product.description = description;
         product.price = price;
         product.quantity = 1;
@@ -41,11 +43,11 @@ public class ProductDetectionTest {
         BlinkReceiptCoreSdk.initialize(app);
         System.setProperty("com.microblink.host", StubServer.start());
         ScanOptions options = ScanOptions.newBuilder().build();
-        List<OcrProduct> scanned = List.of(product("MILK 2%", 3.49f, false), product("EGGS", 2.99f, true), product("BREAD", 2.50f, false));
+        List<OcrProduct> scanned = List.of(product(1, "MILK 2%", 3.49f, false), product(2, "EGGS", 2.99f, true), product(3, "BREAD", 2.50f, false));
 
         // the key's check (native decryption, absent here) refuses: no request, the lookup keeps the OCR's products
         ProductDetector detector = new ProductDetector(new ProductIntelLookup(options, app, "unverified-key"));
-        detector.recognize(scanned, 1, "WALMART", "Walmart", false, true);
+        detector.recognize(scanned, Retailer.UNKNOWN.bannerId(), "CORNER BAKERY", null, false, true);
         for (int i = 0; i < 400 && detector.lookupResponses().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

@@ -26,8 +26,8 @@ internal class PhoneMerchantResolver(
                 .state(state)
                 .rawResults(rawResults)
         )
-        // Throws if the lookup process returns null; the mapper decides whether a result counts as
-        // a match.
-        return mapper.transform(merchantResult!!)
+        // No detection (no store, or no match) gives no merchant; the mapper decides whether a
+        // result counts as a match.
+        return merchantResult?.let { mapper.transform(it) }
     }
 }
