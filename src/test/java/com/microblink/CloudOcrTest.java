@@ -7,9 +7,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -36,7 +33,6 @@ public class CloudOcrTest {
         Application app = RuntimeEnvironment.getApplication();
         System.setProperty("com.microblink.host", StubServer.start());
         BlinkReceiptCoreSdk.initialize(app);
-        WorkManager.initialize(app, new Configuration.Builder().build());
         OcrRecognizer recognizer = OcrRecognizerFactory.create(app, Sdk.NONE, OcrRecognizerFactory.LINUX_RECOGNIZER, LogEvent.NONE);
 
         // the receipt's text as a QR code printed on it

@@ -74,6 +74,7 @@ public final class LinuxServiceImpl implements LinuxService {
                     RequestBody.create(metaData.blinkReceiptId(), ServiceUtils.MULTI_MEDIA_TYPE),
                     RequestBody.create(Integer.toString(recognitionIndex), ServiceUtils.MULTI_MEDIA_TYPE),
                     RequestBody.create(metaData.versionName(), ServiceUtils.MULTI_MEDIA_TYPE),
+                    // encrypt gives null when the native crypto fails; the checksum then goes empty
                     RequestBody.create(checksum != null ? checksum : "", ServiceUtils.MULTI_MEDIA_TYPE),
                     RequestBody.create(metaData.countryCode(), ServiceUtils.MULTI_MEDIA_TYPE),
                     RequestBody.create(metaData.packageName(), ServiceUtils.MULTI_MEDIA_TYPE),
