@@ -1,0 +1,58 @@
+package com.microblink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.microblink.core.InitializeCallback;
+import com.microblink.internal.merchant.MerchantResult;
+import com.teltelin.mypointsmobile.account.Screens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.ReceiptSdkServers;
+import stubserver.StubServer;
+
+/** The SDK's merchant list: fetched by its worker at initialize, read by the recognizer's runner. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CsvMerchantWorkerTest {
+
+    @After
+    public void nativeCryptoOff() {
+        ReceiptSdkServers.NativeCrypto.install(false);
+    }
+
+    @Test
+    public void theWorkerStoresTheServersListAndTheRunnerGivesItsMerchants() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.setProperty("com.microblink.host", StubServer.start());
+        ReceiptSdkServers.NativeCrypto.install(true);
+        SdkWork.start(app);
+
+        // the licence refuses, but initialize still schedules the merchant worker
+        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
+            @Override
+            public void onComplete() {}
+
+            @Override
+            public void onException(Throwable throwable) {}
+        });
+        assertTrue(Screens.until(() -> MerchantRepository.file(app).length() > 0));
+
+        // as the recognizer runs it when a scan starts (behind the licence)
+        new CSVMerchantRunner(ScanOptions.newBuilder().build(), BlinkReceiptSdk.sdk()).run();
+
+        MerchantResult walmart = LegacyMerchantManager.getInstance().merchantResult("WALMART");
+        assertEquals("Walmart", walmart.name);
+        assertEquals(1, walmart.bannerId);
+        assertEquals("In-Store", walmart.channel);
+        assertEquals(3, LegacyMerchantManager.getInstance().merchants().size());
+    }
+}

@@ -1,0 +1,88 @@
+package com.microblink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.android.gms.tasks.Task;
+import com.microblink.core.InitializeCallback;
+import com.microblink.internal.FrameDescriptor;
+import com.microblink.internal.FrameUtils;
+import com.teltelin.mypointsmobile.account.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.ReceiptSdkServers;
+import stubserver.StubServer;
+
+/** The scan's frames go to the receipt images server; one kept from a failed upload goes at the next initialize. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FrameUploadTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private FrameUploadRepository repository;
+
+    @Before
+    public void server() {
+        System.setProperty("com.microblink.host", StubServer.start());
+        repository = new FrameUploadRepository(app);
+    }
+
+    private File frame(String receiptId, float blurScore) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        // as the recognizer view writes a confirmed picture
+        return SdkWork.result(repository.writeToInternal(bitmap,
+                new FrameDescriptor("captured", 40, 30, blurScore, false, true, false, receiptId)));
+    }
+
+    @Test
+    public void theFramesOfAScanReachTheServerInOrder() throws Exception {
+        List<File> frames = Arrays.asList(frame("receipt-3", 12), frame("receipt-3", 40));
+
+        // as the results runner sends them once the scan is finished
+        for (Task<FrameUploadStatus> task : repository.upload(frames)) assertTrue(SdkWork.result(task).success());
+
+        assertEquals(2, ReceiptSdkServers.sdk().frames.size());
+        assertEquals("receipt-3", ReceiptSdkServers.sdk().frames.get(0).get("blink_receipt_id"));
+        assertEquals("1", ReceiptSdkServers.sdk().frames.get(0).get("index"));
+        assertEquals("2", ReceiptSdkServers.sdk().frames.get(1).get("index"));
+        assertEquals((int) frames.get(1).length(), ReceiptSdkServers.sdk().frames.get(1).get("bytes"));
+    }
+
+    @Test
+    public void aFrameKeptForRetryIsSentAtInitializeThoughTheLicenceRefuses() throws Exception {
+        File retry = FrameUtils.retryDirectory(app);
+        assertTrue(retry.mkdirs());
+        File failed = frame("receipt-5", 20);
+        File kept = new File(retry, failed.getName());
+        assertTrue(failed.renameTo(kept));
+        SdkWork.start(app);
+
+        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
+            @Override
+            public void onComplete() {}
+
+            @Override
+            public void onException(Throwable throwable) {}
+        });
+
+        assertTrue(Screens.until(() -> !kept.exists()));
+        assertEquals("receipt-5", ReceiptSdkServers.sdk().frames.get(0).get("blink_receipt_id"));
+        assertFalse(BlinkReceiptSdk.initialized());
+    }
+}

@@ -1,0 +1,67 @@
+package com.microblink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.microblink.core.InitializeCallback;
+import com.microblink.core.ScanResults;
+import com.microblink.internal.ScanRepository;
+import com.teltelin.mypointsmobile.account.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/** Scan history: scans kept on the device for the days the app sets; older ones go at initialize. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScanHistoryTest {
+
+    @Test
+    public void scansPastTheDaysToStoreAreDeletedAtInitializeAndNewerOnesKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.setProperty("com.microblink.host", StubServer.start());
+        SdkWork.start(app);
+        // a new process: the SDK keeps one scan repository per process
+        Field repository = BlinkReceiptSdk.class.getDeclaredField("scanRepository");
+        repository.setAccessible(true);
+        repository.set(null, null);
+
+        BlinkReceiptSdk.daysToStoreScan(app, 7);
+        assertTrue(Screens.until(() -> Integer.valueOf(7).equals(BlinkReceiptSdk.daysToStoreScan(app))));
+        // as the results runner stores a finished scan when days to store are set
+        File frame = new File(app.getFilesDir(), "frame.jpg");
+        Files.write(frame.toPath(), new byte[]{1, 2, 3});
+        ScanRepository scans = new ScanRepository(app);
+        File old = SdkWork.result(scans.store(ScanResults.newBuilder().blinkReceiptId("old-scan").build(), null));
+        File recent = SdkWork.result(scans.store(ScanResults.newBuilder().blinkReceiptId("new-scan").build(),
+                Collections.singletonList(frame)));
+        assertTrue(old.setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10)));
+
+        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
+            @Override
+            public void onComplete() {}
+
+            @Override
+            public void onException(Throwable throwable) {}
+        });
+
+        assertTrue(Screens.until(() -> !old.exists()));
+        assertTrue(new String(Files.readAllBytes(new File(recent, "results.json").toPath())).contains("new-scan"));
+        assertEquals(3, new File(recent, "frame.jpg").length());
+        assertFalse(BlinkReceiptSdk.initialized());
+    }
+}
