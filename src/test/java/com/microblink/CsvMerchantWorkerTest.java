@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.microblink.core.InitializeCallback;
 import com.microblink.internal.merchant.MerchantResult;
-import com.teltelin.mypointsmobile.account.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,8 +24,9 @@ import stubserver.StubServer;
 public class CsvMerchantWorkerTest {
 
     @After
-    public void nativeCryptoOff() {
+    public void newProcess() throws Exception {
         ReceiptSdkServers.NativeCrypto.install(false);
+        SdkWork.newProcess();
     }
 
     @Test
@@ -44,7 +44,7 @@ public class CsvMerchantWorkerTest {
             @Override
             public void onException(Throwable throwable) {}
         });
-        assertTrue(Screens.until(() -> MerchantRepository.file(app).length() > 0));
+        assertTrue(SdkWork.until(() -> MerchantRepository.file(app).length() > 0));
 
         // as the recognizer runs it when a scan starts (behind the licence)
         new CSVMerchantRunner(ScanOptions.newBuilder().build(), BlinkReceiptSdk.sdk()).run();

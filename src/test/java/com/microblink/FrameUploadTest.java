@@ -12,8 +12,8 @@ import com.google.android.gms.tasks.Task;
 import com.microblink.core.InitializeCallback;
 import com.microblink.internal.FrameDescriptor;
 import com.microblink.internal.FrameUtils;
-import com.teltelin.mypointsmobile.account.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import stubserver.ReceiptSdkServers;
 import stubserver.StubServer;
@@ -42,6 +45,11 @@ public class FrameUploadTest {
         repository = new FrameUploadRepository(app);
     }
 
+    @After
+    public void newProcess() throws Exception {
+        SdkWork.newProcess();
+    }
+
     private File frame(String receiptId, float blurScore) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
@@ -57,11 +65,12 @@ public class FrameUploadTest {
         // as the results runner sends them once the scan is finished
         for (Task<FrameUploadStatus> task : repository.upload(frames)) assertTrue(SdkWork.result(task).success());
 
-        assertEquals(2, ReceiptSdkServers.sdk().frames.size());
-        assertEquals("receipt-3", ReceiptSdkServers.sdk().frames.get(0).get("blink_receipt_id"));
-        assertEquals("1", ReceiptSdkServers.sdk().frames.get(0).get("index"));
-        assertEquals("2", ReceiptSdkServers.sdk().frames.get(1).get("index"));
-        assertEquals((int) frames.get(1).length(), ReceiptSdkServers.sdk().frames.get(1).get("bytes"));
+        // sent side by side: the server holds them by their index
+        Map<Object, Map<String, Object>> byIndex = new TreeMap<>();
+        for (Map<String, Object> frame : ReceiptSdkServers.sdk().frames) byIndex.put(frame.get("index"), frame);
+        assertEquals(Arrays.asList("1", "2"), new ArrayList<>(byIndex.keySet()));
+        assertEquals("receipt-3", byIndex.get("1").get("blink_receipt_id"));
+        assertEquals((int) frames.get(1).length(), byIndex.get("2").get("bytes"));
     }
 
     @Test
@@ -81,7 +90,7 @@ public class FrameUploadTest {
             public void onException(Throwable throwable) {}
         });
 
-        assertTrue(Screens.until(() -> !kept.exists()));
+        assertTrue(SdkWork.until(() -> !kept.exists()));
         assertEquals("receipt-5", ReceiptSdkServers.sdk().frames.get(0).get("blink_receipt_id"));
         assertFalse(BlinkReceiptSdk.initialized());
     }

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 
 import com.microblink.internal.LinuxMessage;
-import com.teltelin.mypointsmobile.account.Screens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class LinuxLogWorkerTest {
         // as LinuxServiceImpl reports each cloud OCR call
         new WorkerServiceImpl(app).linux(new LinuxMessage("receipt-7", "{\"frame_index\":0}",
                 "{\"error\":\"unreadable\"}", 200, 120L, 0, 2048L));
-        assertTrue(Screens.until(() -> !ReceiptSdkServers.sdk().logs.isEmpty()
+        assertTrue(SdkWork.until(() -> !ReceiptSdkServers.sdk().logs.isEmpty()
                 && app.getSharedPreferences(WorkerService.FILE_NAME, Context.MODE_PRIVATE).getAll().isEmpty()));
 
         Map<String, String> log = ReceiptSdkServers.sdk().logs.get(0);

@@ -9,8 +9,8 @@ import android.app.Application;
 import com.microblink.core.InitializeCallback;
 import com.microblink.core.ScanResults;
 import com.microblink.internal.ScanRepository;
-import com.teltelin.mypointsmobile.account.Screens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -30,18 +29,20 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class ScanHistoryTest {
 
+    @After
+    public void newProcess() throws Exception {
+        SdkWork.newProcess();
+    }
+
     @Test
     public void scansPastTheDaysToStoreAreDeletedAtInitializeAndNewerOnesKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.setProperty("com.microblink.host", StubServer.start());
         SdkWork.start(app);
-        // a new process: the SDK keeps one scan repository per process
-        Field repository = BlinkReceiptSdk.class.getDeclaredField("scanRepository");
-        repository.setAccessible(true);
-        repository.set(null, null);
+        SdkWork.newProcess();
 
         BlinkReceiptSdk.daysToStoreScan(app, 7);
-        assertTrue(Screens.until(() -> Integer.valueOf(7).equals(BlinkReceiptSdk.daysToStoreScan(app))));
+        assertTrue(SdkWork.until(() -> Integer.valueOf(7).equals(BlinkReceiptSdk.daysToStoreScan(app))));
         // as the results runner stores a finished scan when days to store are set
         File frame = new File(app.getFilesDir(), "frame.jpg");
         Files.write(frame.toPath(), new byte[]{1, 2, 3});
@@ -59,7 +60,7 @@ public class ScanHistoryTest {
             public void onException(Throwable throwable) {}
         });
 
-        assertTrue(Screens.until(() -> !old.exists()));
+        assertTrue(SdkWork.until(() -> !old.exists()));
         assertTrue(new String(Files.readAllBytes(new File(recent, "results.json").toPath())).contains("new-scan"));
         assertEquals(3, new File(recent, "frame.jpg").length());
         assertFalse(BlinkReceiptSdk.initialized());

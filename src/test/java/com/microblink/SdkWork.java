@@ -15,7 +15,9 @@ import com.teltelin.mypointsmobile.account.Screens;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 /** The receipt SDK's background work in tests: a fresh WorkManager on a validated network. */
 final class SdkWork {
@@ -33,9 +35,25 @@ final class SdkWork {
                 new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), true));
     }
 
+    /** Settles until the condition holds (at most twenty seconds); returns whether it did. */
+    static boolean until(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Screens.settle())
+            if (condition.getAsBoolean()) return true;
+        return condition.getAsBoolean();
+    }
+
     /** The task's result once it completes (the main looper runs meanwhile). */
     static <T> T result(Task<T> task) {
-        Screens.until(task::isComplete);
+        until(task::isComplete);
         return task.getResult();
+    }
+
+    /** As in a new process: the SDK holds no licence key and no scan repository. */
+    static void newProcess() throws Exception {
+        for (String name : new String[]{"licenseKey", "scanRepository"}) {
+            Field field = BlinkReceiptSdk.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 }
