@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.microblink.core.InitializeCallback;
+import com.microblink.internal.LogoResult;
+import com.microblink.internal.logo.LogoRepository;
 import com.microblink.internal.merchant.MerchantResult;
 
 import org.junit.After;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
 import stubserver.ReceiptSdkServers;
 import stubserver.StubServer;
 
-/** The SDK's merchant list: fetched by its worker at initialize, read by the recognizer's runner. */
+/** The SDK's merchant list: fetched by its worker at initialize, read by the recognizer's runner, names logos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CsvMerchantWorkerTest {
@@ -54,5 +56,13 @@ public class CsvMerchantWorkerTest {
         assertEquals(1, walmart.bannerId);
         assertEquals("In-Store", walmart.channel);
         assertEquals(3, LegacyMerchantManager.getInstance().merchants().size());
+
+        // a logo the engine detects is named from the same list, as the logo resolver maps it
+        LogoResult logo = new LogoResult("TARGET");
+        logo.score = 0.9f;
+        MerchantResult byLogo = new LogoMerchantMapper(new LogoRepository(BlinkReceiptSdk.sdk())).transform(logo);
+        assertEquals("Target", byLogo.name);
+        assertEquals(2, byLogo.bannerId);
+        assertEquals("LOGO", byLogo.source);
     }
 }
