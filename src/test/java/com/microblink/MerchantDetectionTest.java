@@ -1,6 +1,7 @@
 package com.microblink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -29,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.Job;
 
 import stubserver.ReceiptSdkCloud;
 import stubserver.StubServer;
@@ -71,11 +74,11 @@ public class MerchantDetectionTest {
         assertEquals("Corner Bakery", longTail.getName());
 
         // the phone lookup reaches the store lookup; its answer is matched by the native engine,
-        // absent here, so no phone merchant is stored
-        manager.findMerchantByPhone(new PhoneMatch(new PhoneNumber().number("(501) 555-0100")), "Bentonville", "AR", new ArrayList<>());
-        for (int i = 0; i < 100 && ReceiptSdkCloud.cloud().storeLookups.isEmpty(); i++) Thread.sleep(50);
+        // absent here: the lookup ends without failing and stores no phone merchant
+        Job phone = manager.findMerchantByPhone(new PhoneMatch(new PhoneNumber().number("(501) 555-0100")), "Bentonville", "AR", new ArrayList<>());
+        for (int i = 0; i < 400 && !phone.isCompleted(); i++) Thread.sleep(25);
         assertEquals("501 5550100", ReceiptSdkCloud.cloud().storeLookups.get(0));
-        Thread.sleep(300);
+        assertFalse(phone.isCancelled());
         assertNull(store.phoneMerchantValue());
     }
 }
