@@ -1,6 +1,7 @@
 package com.microblink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -55,7 +56,10 @@ public class CsvMerchantWorkerTest {
         assertEquals("Walmart", walmart.name);
         assertEquals(1, walmart.bannerId);
         assertEquals("In-Store", walmart.channel);
-        assertEquals(3, LegacyMerchantManager.getInstance().merchants().size());
+        // a US scan also takes Canada's merchants, not another country's
+        assertEquals(4, LegacyMerchantManager.getInstance().merchants().size());
+        assertEquals(5, LegacyMerchantManager.getInstance().bannerId("TIM HORTONS"));
+        assertNull(LegacyMerchantManager.getInstance().merchantResult("TESCO"));
 
         // a logo the engine detects is named from the same list, as the logo resolver maps it
         LogoResult logo = new LogoResult("TARGET");
