@@ -37,9 +37,7 @@ final class SdkWork {
 
     /** Settles until the condition holds (at most twenty seconds); returns whether it did. */
     static boolean until(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Screens.settle())
-            if (condition.getAsBoolean()) return true;
-        return condition.getAsBoolean();
+        return Screens.until(condition, 20_000);
     }
 
     /** The task's result once it completes (the main looper runs meanwhile). */

@@ -105,6 +105,13 @@ public final class Screens {
         return condition.getAsBoolean();
     }
 
+    /** Settles until the condition holds, for at most maxMillis of wall-clock time; returns whether it did. */
+    public static boolean until(BooleanSupplier condition, long maxMillis) {
+        for (long end = System.currentTimeMillis() + maxMillis; System.currentTimeMillis() < end; settle())
+            if (condition.getAsBoolean()) return true;
+        return condition.getAsBoolean();
+    }
+
     /** The first fragment of the type, searched through the manager and its children's managers. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {

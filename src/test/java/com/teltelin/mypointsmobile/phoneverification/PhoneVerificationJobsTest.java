@@ -92,8 +92,8 @@ public class PhoneVerificationJobsTest {
         View resend = view(R.id.resendCodeButton);
         assertFalse(resend.isEnabled());
 
-        long end = resent + 70_000; // the cooldown is a minute of wall-clock time (OtpViewModel counts with Date)
-        while (!resend.isEnabled() && System.currentTimeMillis() < end) Screens.settle();
+        // the cooldown is a minute of wall-clock time (OtpViewModel counts with Date)
+        Screens.until(resend::isEnabled, resent + 70_000 - System.currentTimeMillis());
         assertTrue(System.currentTimeMillis() - resent >= 58_000); // held through the cooldown
         State.Pin last = member.pin;
         resend.performClick();

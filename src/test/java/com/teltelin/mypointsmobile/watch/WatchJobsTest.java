@@ -95,7 +95,7 @@ public class WatchJobsTest {
         loadPages(web);
         // the page counts as loaded 5 s after it finished; then the ad timer starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        for (long end = System.currentTimeMillis() + 10_000; !adScreen.isFinishing() && System.currentTimeMillis() < end; ) Screens.settle();
+        Screens.until(adScreen::isFinishing, 10_000);
 
         String token = AdPreferences.create(RuntimeEnvironment.getApplication()).get(AdPreferences.NCRAVE_TOKEN);
         assertEquals(base + "/ads/callback?t=" + token + "&ad=5", shadowOf(web).getLastLoadedUrl());
