@@ -33,7 +33,6 @@ final class RecognizerDispatcher {
     private final CameraFrameQueue<BitmapResult> queue;
     private final RecognizerCallback callback;
     private final ProductDetector detector;
-    private final MerchantManagerCompat merchantManager;
     private final OnCompleteListener<BitmapResult> onComplete;
     private final RecognizerOptions recognizerOptions;
     private final LogEvent events;
@@ -62,7 +61,6 @@ final class RecognizerDispatcher {
         this.queue = options.queue();
         this.callback = callback;
         this.detector = detector;
-        this.merchantManager = merchantManager;
         this.events = events;
         this.onComplete = onComplete;
         // Frames are read on the device unless the SDK sends them to the server (Linux) OCR.
