@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.microblink.core.internal.PackageUtils;
 import com.microblink.internal.services.linux.BitmapByteFrame;
 import com.microblink.internal.services.linux.LinuxResponse;
 import com.microblink.internal.services.linux.LinuxService;
@@ -42,12 +43,7 @@ final class InvertedTextLinuxCallable implements Callable<LinuxResponse> {
         if (bitmap == null) {
             return LinuxService.EMPTY;
         }
-        String version = "";
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (Exception ignored) {
-            // no version name: sent empty
-        }
+        final String version = PackageUtils.versionName(context);
         return service.execute(new BitmapByteFrame(bitmap, JPEG_QUALITY, Bitmap.CompressFormat.JPEG),
                 new MetaData(blinkReceiptId, index, bannerId, countryCode == null ? "" : countryCode,
                         context.getPackageName(), version == null ? "" : version));

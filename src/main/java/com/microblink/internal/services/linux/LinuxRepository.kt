@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.microblink.BitmapFrame
 import com.microblink.PdfFrame
+import com.microblink.core.internal.PackageUtils
 import com.microblink.logcat.LogEvent
 
 /**
@@ -14,9 +15,7 @@ internal class LinuxRepository(context: Context, private val events: LogEvent) {
     private val context: Context = context.applicationContext
     private val service: LinuxService = LinuxServiceImpl(this.context)
 
-    private fun versionName(): String = runCatching {
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
-    }.getOrNull() ?: ""
+    private fun versionName(): String = PackageUtils.versionName(context) ?: ""
 
     fun recognize(frame: BitmapFrame): LinuxResponse = service.execute(
         BitmapByteFrame(frame.bitmap(), JPEG_QUALITY, Bitmap.CompressFormat.JPEG),
