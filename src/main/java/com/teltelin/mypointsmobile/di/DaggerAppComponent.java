@@ -46,6 +46,7 @@ import com.teltelin.mypointsmobile.phoneverification.step2.OtpViewModel_Factory;
 import com.teltelin.mypointsmobile.phoneverification.step3.AccountVerifiedFragment;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference_Factory;
+import com.teltelin.mypointsmobile.repository.AdRepository_Factory;
 import com.teltelin.mypointsmobile.repository.answer.AnswerRepository;
 import com.teltelin.mypointsmobile.repository.answer.AnswerRepository_Factory;
 import com.teltelin.mypointsmobile.repository.dailygoal.DailyPollRepository;
@@ -189,6 +190,8 @@ import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment_MembersIn
 import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment_MembersInjector;
+import com.teltelin.mypointsmobile.views.watch.fragments.feedback.TakeFeedbackViewModel;
+import com.teltelin.mypointsmobile.views.watch.fragments.feedback.TakeFeedbackViewModel_Factory;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity_MembersInjector;
 import com.teltelin.mypointsmobile.views.onbording.OnBordingActivity;
@@ -1323,14 +1326,14 @@ public final class DaggerAppComponent implements AppComponent {
           OtpViewModel_Factory.create(
                   sendPinRequestUseCaseProvider, verifyPinUseCaseProvider,
                   phoneOnCooldownStorerProvider);
-    // The capacity of 16 matches the 16 entries below. When adding or removing a view model
+    // The capacity of 17 matches the 17 entries below. When adding or removing a view model
     // binding, update the number with it. Each key is the view model class that
     // AppViewModelFactory is asked for. Most values are unscoped, so those view models are built
     // fresh on each request. UserStatus, DailyPoll and Answer are DoubleCheck-wrapped, so the same
     // instance is returned to every screen that asks for them. CoachMark and Onboarding use inline
     // factories with no dependencies.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-          ((MapProviderFactory.Builder) MapProviderFactory.builder(16))
+          ((MapProviderFactory.Builder) MapProviderFactory.builder(17))
                   .put(SplashViewModel.class, splashViewModelProvider)
                   .put(ShopViewModel.class, shopViewModelProvider)
                   .put(LoginViewModel.class, loginViewModelProvider)
@@ -1349,6 +1352,8 @@ public final class DaggerAppComponent implements AppComponent {
                   .put(ScanResultsViewModel.class, scanResultsViewModelProvider)
                   .put(DiscoverViewModel.class, discoverViewModelProvider)
                   .put(OtpViewModel.class, otpViewModelProvider)
+                  .put(TakeFeedbackViewModel.class, TakeFeedbackViewModel_Factory.create(DoubleCheck.provider(
+                          AdRepository_Factory.create(provideAppServiceProvider, appExecutorsProvider))))
                   .build();
     // One AppViewModelFactory per component. MySettings and CustomDialogs both receive this same
     // instance.

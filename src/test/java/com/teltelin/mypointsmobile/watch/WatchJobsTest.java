@@ -82,7 +82,7 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void anAdWatchedToItsEndCountsTheViewAndTheFifthEarnsThePoints() throws IOException {
+    public void anAdWatchedToItsEndCountsTheViewRecordsTheSegmentAndTheFifthEarnsThePoints() throws IOException {
         String base = Screens.startServer();
         State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
         m.videoViews = 4;
@@ -112,6 +112,9 @@ public class WatchJobsTest {
         View amount = earned.requireView().findViewById(R.id.d);
         assertEquals("2", ((TextView) amount.findViewById(R.id.b)).getText().toString());
         assertEquals("Points", ((TextView) amount.findViewById(R.id.c)).getText().toString());
+        // the watched segment is recorded with no interaction
+        assertTrue(Screens.until(() -> StubServer.state().events.stream()
+                .anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 0"))));
     }
 
     @Test

@@ -216,6 +216,10 @@ public class FeedbackFragment extends TimerFragment {
         segment = RequestParams.getSegmentRequest(engagement.ordinal(),
                 userId + "",
                 adFillData);
+        // The segment is recorded on the server whichever screen follows.
+        TakeFeedbackViewModel feedbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(TakeFeedbackViewModel.class);
+        feedbackViewModel.getVideoSegmentResponse().observe(this, response -> { });
+        feedbackViewModel.setVideoSegmentRequest(segment);
 
         NCraveAdResponse nCraveAdResponse = mPrefs.getNCraveModel(mPrefs);
 
