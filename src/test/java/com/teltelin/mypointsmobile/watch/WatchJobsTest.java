@@ -30,9 +30,12 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.watch.GeneralActivity;
 import com.teltelin.mypointsmobile.views.watch.NcravePlaybackActivity;
+import com.teltelin.mypointsmobile.views.watch.fragments.AdStopperFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.FeedbackThanksFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.LimitReachedFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
+import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.traffic.TrafficWebFragment;
 
 import org.junit.Test;
@@ -89,21 +92,13 @@ public class WatchJobsTest {
         // a one-second ad: the ad SDK counts it down on a java.util.Timer thread, in real time
         StubServer.state().seed.video.put("seconds", 1);
         Activity ads = startVideo(watchTab());
-        Intent adIntent = next(ads);
-        Activity adScreen = Screens.follow(adIntent);
-        WebView web = adScreen.findViewById(R.id.nCrave_WebView);
-        loadPages(web);
-        // the page counts as loaded 5 s after it finished; then the ad timer starts
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Screens.until(adScreen::isFinishing, 10_000);
+        String callback = playToTheEnd(ads);
 
         String token = AdPreferences.create(RuntimeEnvironment.getApplication()).get(AdPreferences.NCRAVE_TOKEN);
-        assertEquals(base + "/ads/callback?t=" + token + "&ad=5", shadowOf(web).getLastLoadedUrl());
-        new URL(shadowOf(web).getLastLoadedUrl()).openStream().close();
+        assertEquals(base + "/ads/callback?t=" + token + "&ad=5", callback);
         assertEquals(5, m.videoViews);
         assertEquals(2, StubServer.state().balance(m));
 
-        shadowOf(ads).receiveResult(adIntent, shadowOf(adScreen).getResultCode(), null);
         // the feedback page's countdown (6 s) runs out without a choice; the member's status is checked
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         FragmentManager screens = playback.getSupportFragmentManager();
@@ -115,6 +110,27 @@ public class WatchJobsTest {
         // the watched segment is recorded with no interaction
         assertTrue(Screens.until(() -> StubServer.state().events.stream()
                 .anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 0"))));
+    }
+
+    @Test
+    public void anUnrewardedViewThanksALikeAndStopsTheAdsWhenAnIdleMemberLetsTheFeedbackRunOut() throws IOException {
+        Screens.startServer();
+        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        StubServer.state().seed.video.put("seconds", 1);
+        Activity ads = startVideo(watchTab());
+        playToTheEnd(ads);
+        FragmentManager screens = playback.getSupportFragmentManager();
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(FeedbackFragment.TAG) != null));
+        screens.findFragmentByTag(FeedbackFragment.TAG).requireView().findViewById(R.id.d).performClick();
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(FeedbackThanksFragment.TAG) != null));
+
+        // continuing plays the next ad; no touch was recorded for two hours, so a run-out feedback page stops the ads
+        screens.findFragmentByTag(FeedbackThanksFragment.TAG).requireView().findViewById(R.id.continueTv).performClick();
+        playToTheEnd(Screens.follow(next(playback)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(AdStopperFragment.TAG) != null));
+        assertEquals(2, m.videoViews);
+        assertTrue(StubServer.state().events.stream().anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 1")));
     }
 
     @Test
@@ -168,6 +184,21 @@ public class WatchJobsTest {
         home.findViewById(R.id.watchButton).performClick();
         playback = (NcravePlaybackActivity) Screens.follow(next(home));
         return Screens.follow(next(playback));
+    }
+
+    /** Plays the server's next ad to its end in the ad SDK's screen, calls its callback and hands the result back. */
+    private static String playToTheEnd(Activity ads) throws IOException {
+        Intent adIntent = next(ads);
+        Activity adScreen = Screens.follow(adIntent);
+        WebView web = adScreen.findViewById(R.id.nCrave_WebView);
+        loadPages(web);
+        // the page counts as loaded 5 s after it finished; then the ad timer starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Screens.until(adScreen::isFinishing, 10_000);
+        String callback = shadowOf(web).getLastLoadedUrl();
+        new URL(callback).openStream().close();
+        shadowOf(ads).receiveResult(adIntent, shadowOf(adScreen).getResultCode(), null);
+        return callback;
     }
 
     /** The next screen started, past the new member's checklist that Home's Shop tab may open meanwhile. */
