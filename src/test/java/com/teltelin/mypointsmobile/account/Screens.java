@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -94,6 +96,23 @@ public final class Screens {
         p.setStringKeyandValue(MySharedPreference.SB, "0");
         p.setIntKeyandValue(MySharedPreference.MEMBER_ID, m.id);
         return m;
+    }
+
+    /**
+     * A member's tap: the view must be on screen (shown, with a width and a height, and not wholly
+     * cut off; a scrolling parent brings it into sight first, as the member would scroll), then it
+     * is clicked. Job tests tap through this step only, so a control a member can't see fails its job.
+     */
+    public static void tap(View view) {
+        if (view == null) throw new AssertionError("no such view to tap");
+        shadowOf(Looper.getMainLooper()).idle(); // the frame the member sees is laid out
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0)
+            throw new AssertionError(name + " is not shown (" + view.getWidth() + "x" + view.getHeight() + ", shown " + view.isShown() + ")");
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        if (!view.getGlobalVisibleRect(new Rect()))
+            throw new AssertionError(name + " is off screen");
+        view.performClick();
     }
 
     /** Settles until the condition holds (at most ten seconds); returns whether it did. */

@@ -78,11 +78,11 @@ public class SignInJobsTest {
         ViewPager pager = onboarding.findViewById(R.id.viewPager);
         for (int page = 0; page < 2; page++) {
             assertEquals(page, pager.getCurrentItem());
-            currentPage(onboarding).findViewById(R.id.nextButton).performClick();
+            Screens.tap(currentPage(onboarding).findViewById(R.id.nextButton));
             Screens.settle();
         }
         assertEquals(2, pager.getCurrentItem());
-        currentPage(onboarding).findViewById(R.id.signup_button).performClick();
+        Screens.tap(currentPage(onboarding).findViewById(R.id.signup_button));
         assertEquals(SignupActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
 
         SplashActivity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -95,7 +95,7 @@ public class SignInJobsTest {
         type(signup, R.id.emailEditText, "new.member@example.com");
         type(signup, R.id.passwordEditText, "tulip-garden-7");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
-        signup.findViewById(R.id.submitButton).performClick();
+        Screens.tap(signup.findViewById(R.id.submitButton));
 
         Intent next = Screens.waitForNext(signup, 10_000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -111,7 +111,7 @@ public class SignInJobsTest {
         type(signup, R.id.emailEditText, "taken@example.com");
         type(signup, R.id.passwordEditText, "second-pass");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
-        signup.findViewById(R.id.submitButton).performClick();
+        Screens.tap(signup.findViewById(R.id.submitButton));
         for (int i = 0; i < 50 && !signup.getString(R.string.RegisterEmailReserved).equals(dialogMessage()); i++) Screens.settle();
 
         assertEquals(signup.getString(R.string.RegisterEmailReserved), dialogMessage());
@@ -124,13 +124,13 @@ public class SignInJobsTest {
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
         type(login, R.id.emailEditText, "member@example.com");
         type(login, R.id.passwordEditText, "wrong-pass");
-        login.findViewById(R.id.login_button).performClick();
+        Screens.tap(login.findViewById(R.id.login_button));
         for (int i = 0; i < 50 && dialogMessage().isEmpty(); i++) Screens.settle();
         assertEquals("Invalid email address or password.", dialogMessage());
-        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
 
         type(login, R.id.passwordEditText, "right-pass");
-        login.findViewById(R.id.login_button).performClick();
+        Screens.tap(login.findViewById(R.id.login_button));
         Intent next = Screens.waitForNext(login, 10_000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         String token = prefs.getStringValue("_TOKEN");
@@ -150,7 +150,7 @@ public class SignInJobsTest {
     @Test
     public void forgotPasswordOpensTheServersPage() throws Exception {
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
-        login.findViewById(R.id.login_screen_forgot_password_tv).performClick();
+        Screens.tap(login.findViewById(R.id.login_screen_forgot_password_tv));
         WebContentActivity page = (WebContentActivity) Screens.follow(shadowOf(login).getNextStartedActivity());
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(base));
@@ -162,23 +162,23 @@ public class SignInJobsTest {
     public void upgradeIsOptionalOrForcedAsTheSettingsSay() {
         UpgradeActivity optional = Screens.launch(UpgradeActivity.class, new Intent().putExtra("type", "1"));
         assertEquals(View.VISIBLE, optional.findViewById(R.id.btn_later).getVisibility());
-        optional.findViewById(R.id.btn_later).performClick();
+        Screens.tap(optional.findViewById(R.id.btn_later));
         assertEquals(SplashActivity.class.getName(), shadowOf(optional).getNextStartedActivity().getComponent().getClassName());
 
         UpgradeActivity forced = Screens.launch(UpgradeActivity.class, new Intent().putExtra("type", "2"));
         assertEquals(View.GONE, forced.findViewById(R.id.btn_later).getVisibility());
-        forced.findViewById(R.id.btn_update).performClick();
+        Screens.tap(forced.findViewById(R.id.btn_update));
         assertEquals(Intent.ACTION_VIEW, shadowOf(forced).getNextStartedActivity().getAction());
     }
 
     @Test
     public void locationPermissionAsksForegroundThenBackgroundAndFinishes() {
         LocationPermissionActivity screen = Screens.launch(LocationPermissionActivity.class, new Intent());
-        screen.findViewById(R.id.btnAllow).performClick();
+        Screens.tap(screen.findViewById(R.id.btnAllow));
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[1]);
         int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
         screen.onRequestPermissionsResult(111, shadowOf(screen).getLastRequestedPermission().requestedPermissions, granted);
-        screen.findViewById(R.id.btnAllow).performClick();
+        Screens.tap(screen.findViewById(R.id.btnAllow));
         assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(111, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(screen.isFinishing());

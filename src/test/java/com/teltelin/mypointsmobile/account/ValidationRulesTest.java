@@ -53,7 +53,7 @@ public class ValidationRulesTest {
         SignInJobsTest.type(signup, R.id.emailEditText, "easy@example.com");
         SignInJobsTest.type(signup, R.id.passwordEditText, "qwerty");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
-        signup.findViewById(R.id.submitButton).performClick();
+        Screens.tap(signup.findViewById(R.id.submitButton));
         for (int i = 0; i < 50 && SignInJobsTest.dialogMessage().isEmpty(); i++) Screens.settle();
         assertEquals(signup.getString(R.string.password_no_blacklisted), SignInJobsTest.dialogMessage());
     }

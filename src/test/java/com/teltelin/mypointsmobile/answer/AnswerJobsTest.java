@@ -61,7 +61,7 @@ public class AnswerJobsTest {
         assertTrue(Screens.until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == surveys));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDetails).performClick();
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDetails));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
         AnswerActivity survey = (AnswerActivity) Screens.follow(next);
@@ -124,7 +124,7 @@ public class AnswerJobsTest {
         View notVerified = home.findViewById(R.id.notVerifiedLayout);
         assertTrue(Screens.until(() -> notVerified.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, home.findViewById(R.id.surveysRecyclerView).getVisibility());
-        notVerified.findViewById(R.id.resendEmailButton).performClick();
+        Screens.tap(notVerified.findViewById(R.id.resendEmailButton));
         assertTrue(Screens.until(() -> member.emailsSent == 1));
     }
 
@@ -139,8 +139,8 @@ public class AnswerJobsTest {
             assertTrue(Screens.until(() -> text.equals(question.getText().toString())));
             answers.measure(0, 0);
             answers.layout(0, 0, 1080, 5000);
-            answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer).performClick();
-            screen.findViewById(R.id.nextBtn).performClick();
+            Screens.tap(answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer));
+            Screens.tap(screen.findViewById(R.id.nextBtn));
             int answered = i + 1;
             assertTrue(Screens.until(() -> member.profileAnswers.size() == answered));
         }

@@ -66,10 +66,10 @@ public class DailyGoalJobsTest {
         DataBindingBase b = dailyGoalTab();
         int bonus = StubServer.state().seed.dailyGoal.lowerBonus;
         assertTrue(Screens.until(() -> b.monthlyBonusText.getText().toString().endsWith(": " + bonus + " PTS")));
-        b.monthlyBonusCard.performClick();
+        Screens.tap(b.monthlyBonusCard);
         assertTrue(Screens.until(() -> member.bonusClaimed.contains(YearMonth.now(StubServer.state().clock).toString())));
         assertEquals(60 + bonus, StubServer.state().balance(member));
-        b.monthlyBonusCard.performClick();
+        Screens.tap(b.monthlyBonusCard);
         Screens.settle();
         assertEquals(60 + bonus, StubServer.state().balance(member));
     }
@@ -77,7 +77,7 @@ public class DailyGoalJobsTest {
     @Test
     public void toDoButtonOpensTheDailyGoalPageWhoseLinksLeadBackIntoTheApp() {
         DataBindingBase b = dailyGoalTab();
-        b.todoActivitiesCard.performClick();
+        Screens.tap(b.todoActivitiesCard);
         DailyGoalWebContentActivity page = (DailyGoalWebContentActivity) Screens.follow(shadowOf(home).getNextStartedActivity());
         WebView web = page.findViewById(com.teltelin.mypointsmobile.R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();

@@ -66,13 +66,13 @@ public class DiscoverJobsTest {
         RecyclerView list = Screens.fragment(home.getSupportFragmentManager(), DiscoverFragment.class).requireView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerCard).performClick();
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerCard));
         State.SeedWall offer = StubServer.state().seed.wallOffers.get(0);
         assertTrue(Screens.until(() -> {
             DiscoverOfferDetailsFragment f = Screens.fragment(home.getSupportFragmentManager(), DiscoverOfferDetailsFragment.class);
             return f != null && f.getView() != null && offer.header.equals(((TextView) f.requireView().findViewById(R.id.tvHeader)).getText().toString());
         }));
-        home.findViewById(R.id.btnGetNow).performClick();
+        Screens.tap(home.findViewById(R.id.btnGetNow));
         Intent verification = null;
         for (ShadowActivity.IntentForResult i; (i = shadowOf(home).getNextStartedActivityForResult()) != null; )
             if (i.intent.getComponent().getClassName().equals(PhoneVerificationActivity.class.getName())) verification = i.intent;
@@ -91,12 +91,12 @@ public class DiscoverJobsTest {
     public void phoneVerificationSendsAPinChecksItAndReportsSuccess() {
         PhoneVerificationActivity screen = Screens.launch(PhoneVerificationActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.etPhone)).setText("2025550143");
-        screen.findViewById(R.id.btnContinue).performClick();
+        Screens.tap(screen.findViewById(R.id.btnContinue));
         assertTrue(Screens.until(() -> Screens.fragment(screen.getSupportFragmentManager(), OtpFragment.class) != null
                 && StubServer.state().lastPin(member.id) != null));
         Screens.settle();
         ((EditText) screen.findViewById(R.id.otpPin)).setText(StubServer.state().lastPin(member.id));
-        screen.findViewById(R.id.otpVerification).performClick();
+        Screens.tap(screen.findViewById(R.id.otpVerification));
         assertTrue(Screens.until(() -> Screens.fragment(screen.getSupportFragmentManager(), AccountVerifiedFragment.class) != null));
         assertTrue(member.otpVerified);
         assertEquals("2025550143", member.phone);

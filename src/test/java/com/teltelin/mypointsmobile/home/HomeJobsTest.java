@@ -92,7 +92,7 @@ public class HomeJobsTest {
         assertTrue(shown(home) instanceof ShopFragment);
         TextView points = home.findViewById(R.id.homePoints);
         assertTrue(points.getText().toString(), until(() -> points.getText().toString().equals("120")));
-        ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_MORE).performClick();
+        Screens.tap(((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_MORE));
         Screens.settle();
         assertTrue(shown(home) instanceof MoreFragment);
 
@@ -114,7 +114,7 @@ public class HomeJobsTest {
         View more = shown(home).requireView();
         int[][] rows = {{R.id.ledger}, {R.id.redeem}, {R.id.terms, 3}, {R.id.privacy, 2}, {R.id.accessibility, 8}, {R.id.financialIncentivesNotice, 7}};
         for (int[] row : rows) {
-            more.findViewById(row[0]).performClick();
+            Screens.tap(more.findViewById(row[0]));
             Intent next = shadowOf(home).getNextStartedActivity();
             assertNotNull(next);
             if (row.length > 1) assertEquals(String.valueOf(row[1]), next.getStringExtra("type"));
@@ -128,7 +128,7 @@ public class HomeJobsTest {
         HomeActivity home = moreTab(m);
         for (int step = 0; step < 2; step++) {
             assertTrue(until(() -> home.getSupportFragmentManager().findFragmentByTag("dialog") instanceof RateAppCustomDialog));
-            ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.yesButton).performClick();
+            Screens.tap(((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(R.id.yesButton));
             Screens.settle();
         }
         assertTrue(until(() -> Boolean.TRUE.equals(m.rated)));
@@ -158,8 +158,8 @@ public class HomeJobsTest {
         State.Member m = member("logout");
         HomeActivity home = moreTab(m);
         String token = new MySharedPreference(RuntimeEnvironment.getApplication()).getStringValue("_TOKEN");
-        shown(home).requireView().findViewById(R.id.logout).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(shown(home).requireView().findViewById(R.id.logout));
+        Screens.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(until(() -> LoginActivity.class.getName().equals(started(home))));
         assertFalse(StubServer.state().sessions.containsKey(token));
         assertTrue(TextUtils.isEmpty(new MySharedPreference(RuntimeEnvironment.getApplication()).getStringValue("_TOKEN")));
@@ -202,7 +202,7 @@ public class HomeJobsTest {
     private static void redeem(PerksPointActivity a, TextView message, String code) throws InterruptedException {
         String before = message.getText().toString();
         ((TextView) a.findViewById(R.id.perkCodeInput)).setText(code);
-        a.findViewById(R.id.redeemButton).performClick();
+        Screens.tap(a.findViewById(R.id.redeemButton));
         for (int i = 0; i < 200 && message.getText().toString().equals(before); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -213,7 +213,7 @@ public class HomeJobsTest {
     public void settingsKeepTheCellularChoiceWhenReopened() {
         CompoundButton box = Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.useCellular);
         boolean before = box.isChecked();
-        box.performClick();
+        Screens.tap(box);
         CompoundButton again = Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.useCellular);
         assertEquals(!before, again.isChecked());
     }
@@ -227,7 +227,7 @@ public class HomeJobsTest {
         for (int page = 0; page < 3; page++) {
             CoachMarksHelper helper = (CoachMarksHelper) home.getSupportFragmentManager().findFragmentByTag(CoachMarksHelper.TAG);
             assertNotNull(helper);
-            helper.getDialog().findViewById(R.id.coachMarkNext).performClick();
+            Screens.tap(helper.getDialog().findViewById(R.id.coachMarkNext));
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull(home.getSupportFragmentManager().findFragmentByTag(CoachMarksHelper.TAG));

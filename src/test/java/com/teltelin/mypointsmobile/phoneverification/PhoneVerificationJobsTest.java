@@ -48,7 +48,7 @@ public class PhoneVerificationJobsTest {
     private State.Pin pinScreen(String number) {
         State.Pin before = member.pin;
         ((EditText) view(R.id.etPhone)).setText(number);
-        view(R.id.btnContinue).performClick();
+        Screens.tap(view(R.id.btnContinue));
         assertTrue(Screens.until(() -> otp() != null && member.pin != before));
         Screens.settle();
         return member.pin;
@@ -60,7 +60,7 @@ public class PhoneVerificationJobsTest {
         phone.setText("20255501");
         assertFalse(view(R.id.btnContinue).isEnabled());
         phone.setText("5550100000"); // ten digits, but no such exchange: the server refuses it
-        view(R.id.btnContinue).performClick();
+        Screens.tap(view(R.id.btnContinue));
         TextView error = view(R.id.tvError);
         assertTrue(Screens.until(() -> error.getVisibility() == View.VISIBLE));
         assertEquals("Please enter a valid phone number", error.getText().toString());
@@ -72,7 +72,7 @@ public class PhoneVerificationJobsTest {
     public void aWrongPinIsRefused() {
         String pin = pinScreen("2025550143").pin();
         ((EditText) view(R.id.otpPin)).setText(String.format("%04d", (Integer.parseInt(pin) + 1) % 10_000));
-        view(R.id.otpVerification).performClick();
+        Screens.tap(view(R.id.otpVerification));
         TextView error = view(R.id.verificationErrorLabel);
         assertTrue(Screens.until(() -> error.getVisibility() == View.VISIBLE));
         assertEquals("The code you entered is incorrect", error.getText().toString());
@@ -83,10 +83,10 @@ public class PhoneVerificationJobsTest {
     public void aResendWaitsOutTheCooldownTheStorerKeeps() {
         State.Pin first = pinScreen("2025550143");
         long resent = System.currentTimeMillis();
-        view(R.id.resendCodeButton).performClick();
+        Screens.tap(view(R.id.resendCodeButton));
         assertTrue(Screens.until(() -> member.pin != first && !view(R.id.resendCodeButton).isEnabled()));
         assertEquals(View.VISIBLE, view(R.id.resendCountdownLabel).getVisibility());
-        view(R.id.backButton).performClick(); // back to the number and on again: the wait goes on
+        Screens.tap(view(R.id.backButton)); // back to the number and on again: the wait goes on
         Screens.settle();
         pinScreen("2025550143");
         View resend = view(R.id.resendCodeButton);
@@ -96,7 +96,7 @@ public class PhoneVerificationJobsTest {
         Screens.until(resend::isEnabled, resent + 70_000 - System.currentTimeMillis());
         assertTrue(System.currentTimeMillis() - resent >= 58_000); // held through the cooldown
         State.Pin last = member.pin;
-        resend.performClick();
+        Screens.tap(resend);
         assertTrue(Screens.until(() -> member.pin != last));
     }
 }

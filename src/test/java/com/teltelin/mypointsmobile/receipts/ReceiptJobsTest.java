@@ -64,7 +64,7 @@ public class ReceiptJobsTest {
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.emailEditText)).setText(email);
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
-        login.findViewById(R.id.login_button).performClick();
+        Screens.tap(login.findViewById(R.id.login_button));
         assertNotNull(Screens.waitForNext(login, 10_000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Robolectric.setupContentProvider(PicassoProvider.class); // from Picasso's AAR manifest, which is not merged here
@@ -74,10 +74,10 @@ public class ReceiptJobsTest {
     public void tutorialsThreePagesLeadToTheScanScreen() {
         ReceiptTutorialActivity t = Screens.launch(ReceiptTutorialActivity.class, new Intent());
         for (int page = 0; page < 2; page++) {
-            visible(t.findViewById(R.id.viewPager), R.id.nextButton).performClick();
+            Screens.tap(visible(t.findViewById(R.id.viewPager), R.id.nextButton));
             Screens.settle();
         }
-        visible(t.findViewById(R.id.viewPager), R.id.scanReceiptButton).performClick();
+        Screens.tap(visible(t.findViewById(R.id.viewPager), R.id.scanReceiptButton));
         Intent next = shadowOf(t).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(t.isFinishing());
@@ -117,7 +117,7 @@ public class ReceiptJobsTest {
         RecyclerView list = results(upload(101, 5003, 5001)).binding.manualReviewList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.offerCard).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.offerCard));
         for (int i = 0; i < 50 && StubServer.state().uploadOffers.values().stream().noneMatch(u -> u.bucket.equals("inReview")); i++) Screens.settle();
         assertTrue(StubServer.state().uploadOffers.values().stream().anyMatch(u -> u.offerId == 5001 && u.bucket.equals("inReview")));
     }

@@ -61,7 +61,7 @@ public class ServicesTest {
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.emailEditText)).setText(email);
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
-        login.findViewById(R.id.login_button).performClick();
+        Screens.tap(login.findViewById(R.id.login_button));
         assertEquals(HomeActivity.class.getName(), Screens.waitForNext(login, 10_000).getComponent().getClassName());
         return m;
     }
@@ -90,7 +90,7 @@ public class ServicesTest {
         Screens.settle();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Double points today", shadowOf(alert).getMessage().toString());
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(alert.getButton(AlertDialog.BUTTON_POSITIVE));
         Screens.settle();
         // Home may open the new member's checklist meanwhile: look past it for the link the alert opened.
         Intent visit = shadowOf(home).getNextStartedActivity();
@@ -129,7 +129,7 @@ public class ServicesTest {
         ((EditText) signup.findViewById(R.id.emailEditText)).setText("fraud.check@example.com");
         ((EditText) signup.findViewById(R.id.passwordEditText)).setText("tulip-garden-7");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
-        signup.findViewById(R.id.submitButton).performClick();
+        Screens.tap(signup.findViewById(R.id.submitButton));
         Screens.waitForNext(signup, 10_000);
         String[] session = new String[1];
         Belnovio.INSTANCE.getSessionId(new BelnovioSessionCallback() {

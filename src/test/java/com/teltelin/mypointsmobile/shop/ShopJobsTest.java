@@ -64,7 +64,7 @@ public class ShopJobsTest {
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
                 && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() > 0));
         ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
-        popular.getAdapter().getView(0, null, popular).findViewById(R.id.favIcon).performClick();
+        Screens.tap(popular.getAdapter().getView(0, null, popular).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.size() == 1));
 
         ((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).select();
@@ -72,7 +72,7 @@ public class ShopJobsTest {
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 1));
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
-        favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.favIcon).performClick();
+        Screens.tap(favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.isEmpty()
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
     }
@@ -100,7 +100,7 @@ public class ShopJobsTest {
         TextView title = details.findViewById(R.id.title);
         assertTrue(Screens.until(() -> target.name.equals(title.getText().toString())));
         assertTrue(((TextView) details.findViewById(R.id.desc)).getText().toString().contains(target.terms.get(0)));
-        details.findViewById(R.id.earn_points).performClick();
+        Screens.tap(details.findViewById(R.id.earn_points));
         Intent browser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString(), browser.getDataString().startsWith(base));

@@ -73,7 +73,7 @@ public class WatchJobsTest {
         assertEquals(base + "/ads/play/1", ad.getUrl());
 
         Activity adScreen = Screens.follow(adIntent);
-        adScreen.findViewById(R.id.left_icon).performClick();
+        Screens.tap(adScreen.findViewById(R.id.left_icon));
         assertTrue(adScreen.isFinishing());
         shadowOf(ads).receiveResult(adIntent, shadowOf(adScreen).getResultCode(), null);
         Screens.settle();
@@ -121,11 +121,11 @@ public class WatchJobsTest {
         playToTheEnd(ads);
         FragmentManager screens = playback.getSupportFragmentManager();
         assertTrue(Screens.until(() -> screens.findFragmentByTag(FeedbackFragment.TAG) != null));
-        screens.findFragmentByTag(FeedbackFragment.TAG).requireView().findViewById(R.id.d).performClick();
+        Screens.tap(screens.findFragmentByTag(FeedbackFragment.TAG).requireView().findViewById(R.id.d));
         assertTrue(Screens.until(() -> screens.findFragmentByTag(FeedbackThanksFragment.TAG) != null));
 
         // continuing plays the next ad; no touch was recorded for two hours, so a run-out feedback page stops the ads
-        screens.findFragmentByTag(FeedbackThanksFragment.TAG).requireView().findViewById(R.id.continueTv).performClick();
+        Screens.tap(screens.findFragmentByTag(FeedbackThanksFragment.TAG).requireView().findViewById(R.id.continueTv));
         playToTheEnd(Screens.follow(next(playback)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertTrue(Screens.until(() -> screens.findFragmentByTag(AdStopperFragment.TAG) != null));
@@ -145,7 +145,7 @@ public class WatchJobsTest {
         LimitReachedFragment limit = (LimitReachedFragment) screens.findFragmentByTag(LimitReachedFragment.TAG);
         assertEquals(playback.getString(R.string.msg_limit_reached, AppUtility.getMidnightHourPST()),
                 ((TextView) limit.requireView().findViewById(R.id.messageTv)).getText().toString());
-        limit.requireView().findViewById(R.id.closeTv).performClick();
+        Screens.tap(limit.requireView().findViewById(R.id.closeTv));
         assertTrue(playback.isFinishing());
     }
 
@@ -167,21 +167,21 @@ public class WatchJobsTest {
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.emailEditText)).setText("viewer@example.com");
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("right-pass");
-        login.findViewById(R.id.login_button).performClick();
+        Screens.tap(login.findViewById(R.id.login_button));
         HomeActivity home = (HomeActivity) Screens.follow(Screens.waitForNext(login, 10_000));
         // a fresh start of the app: no ad token fetched or cached by an earlier run (both stores are process-wide)
         AppConstants.IS_TOKEN_API_CALLED = false;
         AdPreferences.create(RuntimeEnvironment.getApplication()).save(AdPreferences.NCRAVE_TOKEN, "");
         // Robolectric's network is mobile
         new MySharedPreference(RuntimeEnvironment.getApplication()).setBooleankeyandValue("cellular_data", true);
-        ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_WATCH).performClick();
+        Screens.tap(((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_WATCH));
         Screens.settle();
         return home;
     }
 
     /** Starts a video: the playback screen runs the traffic check and opens the ad SDK's flow, which it returns. */
     private Activity startVideo(HomeActivity home) {
-        home.findViewById(R.id.watchButton).performClick();
+        Screens.tap(home.findViewById(R.id.watchButton));
         playback = (NcravePlaybackActivity) Screens.follow(next(home));
         return Screens.follow(next(playback));
     }
