@@ -59,8 +59,6 @@ public class AnswerJobsTest {
         RecyclerView list = home.findViewById(R.id.surveysRecyclerView);
         int surveys = StubServer.state().seed.surveys.size();
         assertTrue(Screens.until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == surveys));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDetails));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
@@ -137,8 +135,6 @@ public class AnswerJobsTest {
         for (int i = 0; i < need; i++) {
             String text = StubServer.state().seed.profileQuestions.get(i).text;
             assertTrue(Screens.until(() -> text.equals(question.getText().toString())));
-            answers.measure(0, 0);
-            answers.layout(0, 0, 1080, 5000);
             Screens.tap(answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer));
             Screens.tap(screen.findViewById(R.id.nextBtn));
             int answered = i + 1;
