@@ -66,7 +66,7 @@ final class Answer {
         int need = award.get("answersForAward");
         return map("status", code, "message", message.isEmpty() ? (q == null ? "No more questions" : "OK") : message,
                 "response_code", code, "question", question, "answers_for_award", need,
-                "answers_progress", Math.min(need, m.profileAnswers.size()), "award_amount", awarded ? award.get("amount") : 0,
+                "answers_progress", Math.min(need, m.profileAnswers.size()), "award_amount", award.get("amount"),
                 "was_awarded", awarded, "surveys_disabled", false);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.application.MyPointsApplication;
+import com.teltelin.mypointsmobile.di.DaggerAppComponent;
+import com.teltelin.mypointsmobile.viewModel.answer.AnswerViewModel;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.answer.AnswerActivity;
 import com.teltelin.mypointsmobile.views.home.answer.activity.AnswerProfileSurveyActivity;
@@ -34,7 +38,7 @@ import java.net.URL;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 8 jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts. */
+/** Issue 8 jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts, the profile questions. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerJobsTest {
     private State.Member member;
@@ -127,20 +131,37 @@ public class AnswerJobsTest {
     }
 
     @Test
-    public void profileQuestionsAreAnsweredUntilTheServerGrantsTheAwardOnce() {
-        AnswerProfileSurveyActivity screen = Screens.launch(AnswerProfileSurveyActivity.class, new Intent());
-        TextView question = screen.findViewById(R.id.questionText);
-        RecyclerView answers = screen.findViewById(R.id.answersRecyclerView);
+    public void profileQuestionsOfferedInTheSheetEarnTheirAwardOnce() {
+        member.emailVerified = true;
+        HomeActivity home = answerTab();
         int need = StubServer.state().seed.profileAward.get("answersForAward"), award = StubServer.state().seed.profileAward.get("amount");
+        AnswerViewModel answers = (AnswerViewModel) DaggerAppComponent.getAnswerViewModelProvider(
+                (DaggerAppComponent) MyPointsApplication.getInstance().getAppComponent()).get();
+        assertTrue(Screens.until(() -> home.findViewById(R.id.aboutMeButton).isShown() && answers.getProfileSurvey().getValue() != null));
+
+        // The sheet offers the profile questions with the points they award
+        Screens.tap(home.findViewById(R.id.aboutMeButton));
+        RecyclerView sheet = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        Screens.settle();
+        View profile = sheet.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Earn " + award + " PTS", ((TextView) profile.findViewById(R.id.tvEarned)).getText().toString());
+        Screens.tap(profile.findViewById(R.id.layoutEntry));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AnswerProfileSurveyActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop();
+        AnswerProfileSurveyActivity screen = (AnswerProfileSurveyActivity) Screens.follow(next);
+
+        TextView question = screen.findViewById(R.id.questionText);
+        RecyclerView choices = screen.findViewById(R.id.answersRecyclerView);
         for (int i = 0; i < need; i++) {
             String text = StubServer.state().seed.profileQuestions.get(i).text;
             assertTrue(Screens.until(() -> text.equals(question.getText().toString())));
-            Screens.tap(answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer));
+            Screens.tap(choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer));
             Screens.tap(screen.findViewById(R.id.nextBtn));
             int answered = i + 1;
             assertTrue(Screens.until(() -> member.profileAnswers.size() == answered));
         }
-        assertTrue(Screens.until(() -> screen.findViewById(R.id.alertLayout).getVisibility() == View.VISIBLE));
+        assertTrue(Screens.until(() -> screen.findViewById(R.id.alertLayout).isShown()));
         assertTrue(((TextView) screen.findViewById(R.id.rewardText)).getText().toString().contains("" + award));
         assertEquals(award, StubServer.state().balance(member));
     }
