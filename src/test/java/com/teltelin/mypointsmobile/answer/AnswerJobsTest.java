@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -106,8 +107,17 @@ public class AnswerJobsTest {
         TextView points = home.findViewById(R.id.homePoints);
         int left = StubServer.state().seed.surveys.size() - 1;
         assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == left && points.getText().toString().equals("" + first.points)));
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleText);
+        Dialog result = ShadowDialog.getLatestDialog();
+        TextView title = result.findViewById(R.id.titleText);
         assertEquals(home.getString(R.string.survey_completion_modal_title), title.getText().toString());
+
+        // The result offers the next survey of the list loaded after the survey, not the one just finished
+        State.SeedSurvey second = StubServer.state().seed.surveys.get(1);
+        assertEquals(home.getString(R.string.sb_text, "" + second.points), ((TextView) result.findViewById(R.id.sbText)).getText().toString());
+        Screens.tap(result.findViewById(R.id.startSurveyButton));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        String nextUrl = next.getBundleExtra(home.getString(R.string.key_tag)).getString("url");
+        assertTrue(nextUrl, nextUrl.endsWith("/survey/" + second.id));
     }
 
     @Test
@@ -131,7 +141,7 @@ public class AnswerJobsTest {
     }
 
     @Test
-    public void profileQuestionsOfferedInTheSheetEarnTheirAwardOnce() {
+    public void profileQuestionsOfferedInTheSheetEarnTheirAwardOnceAndTheHeaderShowsIt() {
         member.emailVerified = true;
         HomeActivity home = answerTab();
         int need = StubServer.state().seed.profileAward.get("answersForAward"), award = StubServer.state().seed.profileAward.get("amount");
@@ -164,5 +174,12 @@ public class AnswerJobsTest {
         assertTrue(Screens.until(() -> screen.findViewById(R.id.alertLayout).isShown()));
         assertTrue(((TextView) screen.findViewById(R.id.rewardText)).getText().toString().contains("" + award));
         assertEquals(award, StubServer.state().balance(member));
+
+        // Back on the tab, the header shows the points the award credited
+        Screens.tap(screen.findViewById(R.id.crossIcon));
+        assertTrue(screen.isFinishing());
+        controller.restart().resume();
+        TextView points = home.findViewById(R.id.homePoints);
+        assertTrue(Screens.until(() -> points.getText().toString().equals("" + award)));
     }
 }

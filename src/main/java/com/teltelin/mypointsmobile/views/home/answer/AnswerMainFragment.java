@@ -77,6 +77,7 @@ public class AnswerMainFragment extends BaseFragment implements OnItemClickListe
     private SurveyProfileResponseBean profileSurvey;
     private SurveyResponseBean.SurveysEntity openedSurvey;
     private SurveyResponseBean.SurveysEntity nextSurvey;
+    private boolean profileOpened;
     private BottomSheetDialog bottomSheet;
     private UserStatusViewModel userStatusViewModel;
 
@@ -104,9 +105,9 @@ public class AnswerMainFragment extends BaseFragment implements OnItemClickListe
     public void onResume() {
         super.onResume();
         Analytics.Companion.logScreenView(FirebaseAnalytics.getInstance(requireContext()), Analytics.answerScreen);
-        if (openedSurvey != null) {
-            showSurveyResult();
-            // The survey may have credited points: the cached member status is stale now
+        if (openedSurvey != null || profileOpened) {
+            profileOpened = false;
+            // A survey or the profile questions may have credited points: the cached member status is stale now
             mySharedPreference.setLongValue("user_status_timestamp", 0);
             updatePoints();
         }
@@ -153,6 +154,10 @@ public class AnswerMainFragment extends BaseFragment implements OnItemClickListe
         surveysAdapter.setSurveysEntities(showList ? list : new ArrayList<>());
         surveysAdapter.setPromoMultiplier(response.isHasAnswerPromo() && response.getAnswerPromoMultiplier() != null ? response.getAnswerPromoMultiplier() : 0.0);
         nextSurvey = showList ? list.get(0) : null;
+        if (openedSurvey != null) {
+            // The next survey it offers comes from this list, loaded after the survey
+            showSurveyResult();
+        }
     }
 
     /**
@@ -256,6 +261,7 @@ public class AnswerMainFragment extends BaseFragment implements OnItemClickListe
 
     private void openSurvey(SurveyResponseBean.SurveysEntity survey) {
         if (survey.isProfiler()) {
+            profileOpened = true;
             startActivity(new Intent(getActivity(), AnswerProfileSurveyActivity.class));
             return;
         }
@@ -283,6 +289,7 @@ public class AnswerMainFragment extends BaseFragment implements OnItemClickListe
         if (entry.isProfile()) {
             Intent intent = new Intent(getActivity(), AnswerProfileSurveyActivity.class);
             intent.putExtra("isLimitReached", entry.isLimitReached());
+            profileOpened = true;
             startActivity(intent);
         } else {
             for (SurveyResponseBean.SurveysEntity survey : surveys) {
