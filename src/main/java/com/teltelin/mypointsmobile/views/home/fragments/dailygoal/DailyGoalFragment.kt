@@ -194,6 +194,10 @@ class DailyGoalFragment : BaseFragment(), View.OnClickListener {
             }
         })
 
+        dailyPollViewModel.checkBonus.observe(viewLifecycleOwner, Observer {
+            if (it?.status == SUCCESS) updateMonthlyBonus(it.data as CheckBonusResponse?)
+        })
+
         // The model flow is collected for the fragment's lifetime through lifecycleScope, not
         // through the view lifecycle.
         lifecycleScope.launch {
