@@ -31,8 +31,12 @@ final class Pages {
         StubServer.path("/offer", Pages::offer);
         StubServer.path("/daily-todo", r -> withMember(r, m -> {
             Map<String, Object> t = (Map<String, Object>) DailyGoal.todo(r);
-            return Page.html("Daily To-Do", "<p>" + t.get("activitiesCompleted") + " of " + t.get("activitiesRequiredForComplete")
-                    + " activities done today.</p>");
+            StringBuilder b = new StringBuilder("<p>" + t.get("activitiesCompleted") + " of " + t.get("activitiesRequiredForComplete")
+                    + " activities done today.</p><ul>");
+            for (Map<String, Object> a : (java.util.List<Map<String, Object>>) t.get("activities"))
+                b.append("<li>").append(esc((String) a.get("label"))).append(": ").append((Boolean) a.get("complete") ? "Done"
+                        : "To do <a href=\"" + a.get("link") + "\">" + esc((String) a.get("btnLabel")) + "</a>").append("</li>");
+            return Page.html("Daily To-Do", b.append("</ul>").toString());
         }));
         StubServer.path("/forgotPassword", Pages::forgot);
         StubServer.path("/verify-email", Pages::verifyEmail);

@@ -1,13 +1,18 @@
 package com.teltelin.mypointsmobile.dailygoal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.utils.DeviceUtils;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalWebContentActivity;
@@ -16,7 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 
 import stubserver.State;
@@ -67,25 +76,47 @@ public class DailyGoalJobsTest {
         int bonus = StubServer.state().seed.dailyGoal.lowerBonus;
         assertTrue(Screens.until(() -> b.monthlyBonusText.getText().toString().endsWith(": " + bonus + " PTS")));
         Screens.tap(b.monthlyBonusCard);
-        assertTrue(Screens.until(() -> member.bonusClaimed.contains(YearMonth.now(StubServer.state().clock).toString())));
+        YearMonth month = YearMonth.now(StubServer.state().clock);
+        assertTrue(Screens.until(() -> member.bonusClaimed.contains(month.toString())));
         assertEquals(60 + bonus, StubServer.state().balance(member));
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null));
+        Dialog claimed = ShadowDialog.getLatestDialog();
+        Screens.tap(claimed.findViewById(R.id.okButton));
+        String shown = home.getString(R.string.textBonusAlreadyClaimer, DeviceUtils.getMonthForInt(month.getMonthValue() - 1));
+        assertTrue(Screens.until(() -> b.monthlyBonusText.getText().toString().equals(shown)));
+        assertEquals(View.GONE, b.claimBonusButton.getVisibility());
         Screens.tap(b.monthlyBonusCard);
         Screens.settle();
+        assertSame("no second claim is sent", claimed, ShadowDialog.getLatestDialog());
         assertEquals(60 + bonus, StubServer.state().balance(member));
     }
 
     @Test
-    public void toDoButtonOpensTheDailyGoalPageWhoseLinksLeadBackIntoTheApp() {
+    public void toDoButtonOpensTheDailyGoalPageWhoseLinksLeadBackIntoTheApp() throws Exception {
         DataBindingBase b = dailyGoalTab();
         Screens.tap(b.todoActivitiesCard);
         DailyGoalWebContentActivity page = (DailyGoalWebContentActivity) Screens.follow(shadowOf(home).getNextStartedActivity());
         WebView web = page.findViewById(com.teltelin.mypointsmobile.R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StubServer.state().base));
+        String html = page(url);
+        for (State.SeedActivity a : StubServer.state().seed.todo.activities)
+            assertTrue(html, html.contains(a.label + (a.kind.equals("survey") ? ": Done" : ": To do <a href=\"" + StubServer.state().base + a.link + "\">")));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, StubServer.state().base + "/surveys");
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("answer", false));
         assertTrue(page.isFinishing());
+    }
+
+    /** The page the web view loads: the log-in redirect, then where it forwards with its session cookie. */
+    private static String page(String address) throws Exception {
+        URL url = new URL(address);
+        HttpURLConnection redirect = (HttpURLConnection) url.openConnection();
+        redirect.setInstanceFollowRedirects(false);
+        HttpURLConnection page = (HttpURLConnection) new URL(url, redirect.getHeaderField("Location")).openConnection();
+        page.setRequestProperty("Cookie", redirect.getHeaderField("Set-Cookie").split(";")[0]);
+        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
