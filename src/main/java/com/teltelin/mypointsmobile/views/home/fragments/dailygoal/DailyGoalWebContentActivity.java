@@ -222,6 +222,11 @@ public class DailyGoalWebContentActivity extends BaseActivity implements View.On
                 // network check; header stays null for types other than "11" and "12".
                 LoadUrl(webContentBinding.webView.getUrl(), header);
                 break;
+            case R.id.forwardButton:
+                if (webContentBinding.webView.canGoForward()) {
+                    webContentBinding.webView.goForward();
+                }
+                break;
         }
     }
 
