@@ -231,9 +231,13 @@ public class HomeJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull(home.getSupportFragmentManager().findFragmentByTag(CoachMarksHelper.TAG));
-        CoachMarksHelper.showIfFirstVisit(home, p);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(CoachMarksHelper.TAG));
         assertFalse(home.isFinishing());
+        // Later visits make the Shop tab again, and its first-launch flag must not bring them back.
+        for (int visit = 2; visit <= 3; visit++) {
+            HomeActivity again = home(new Intent());
+            Screens.settle();
+            assertTrue(shown(again) instanceof ShopFragment);
+            assertNull(again.getSupportFragmentManager().findFragmentByTag(CoachMarksHelper.TAG));
+        }
     }
 }

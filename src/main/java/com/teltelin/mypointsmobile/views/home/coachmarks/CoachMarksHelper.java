@@ -27,11 +27,13 @@ import unnamed.CoachemarksBinding;
  */
 public class CoachMarksHelper extends DialogFragment {
     public static final String TAG = "CoachMarksHelper";
+    /** The seen flag, under a key that nothing else writes. */
+    private static final String FIRST_TIME = "coach_marks_first_time";
     private MySharedPreference mySharedPreference;
 
-    /** Shows the coach marks unless this member has already seen them (First_Time is "false"). */
+    /** Shows the coach marks unless this member has already seen them (FIRST_TIME is "false"). */
     public static void showIfFirstVisit(FragmentActivity activity, MySharedPreference preference) {
-        if ("false".equals(preference.getIsFirstTime(MySharedPreference.First_Time))
+        if ("false".equals(preference.getIsFirstTime(FIRST_TIME))
                 || activity.getSupportFragmentManager().findFragmentByTag(TAG) != null) {
             return;
         }
@@ -78,7 +80,7 @@ public class CoachMarksHelper extends DialogFragment {
                 break;
             default:
                 if (mySharedPreference != null) {
-                    mySharedPreference.setStringKeyandValue(MySharedPreference.First_Time, "false");
+                    mySharedPreference.setStringKeyandValue(FIRST_TIME, "false");
                 }
                 dismissAllowingStateLoss();
                 return;
