@@ -21,7 +21,7 @@ import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
 import com.teltelin.mypointsmobile.blackbox.MypointsBlackBox;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
-import com.teltelin.mypointsmobile.urbanairship.NotificationHelper;
+import com.teltelin.mypointsmobile.urbanairship.PushReceiver;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.redeem.RedeemActivity;
@@ -66,28 +66,30 @@ public class ServicesTest {
         return m;
     }
 
-    private static PushMessage push(String alert, String actionsJson) {
+    /** A push as Airship hands it to the app: the broadcast of a push received or opened from the tray, with the push's Bundle. */
+    private void push(String action, String alert, String actionsJson) {
         Bundle b = new Bundle();
         b.putString(PushMessage.EXTRA_ALERT, alert);
         b.putString(PushMessage.EXTRA_ACTIONS, actionsJson);
-        return new PushMessage(b);
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra(PushReceiver.EXTRA_PUSH_MESSAGE_BUNDLE, b));
+        Screens.settle();
     }
 
     @Test
     public void aTappedPushOpensTheScreenOfItsTypeAndOneInFrontShowsItsAlert() {
         logIn("push@example.com");
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
-        NotificationHelper helper = new NotificationHelper();
         for (String type : new String[]{"pointperk", "ledger", "redeem", "shoponline", "answer", "watch", "dailygoal",
                 "DiscoverTab", "OfferDetailScreen", "shop", "instore", "tapjoy"}) {
-            helper.launchNotification(app, push("New", "{\"^d\":\"mypoints://app/" + type + "\"}"), 1);
+            push(PushReceiver.ACTION_NOTIFICATION_OPENED, "New", "{\"^d\":\"mypoints://app/" + type + "\"}");
             Intent opened = shadowOf(app).getNextStartedActivity();
+            // Home may open the new member's checklist meanwhile: look past it for the push's screen.
+            while (opened != null && !opened.hasExtra("mess")) opened = shadowOf(app).getNextStartedActivity();
             assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
             assertTrue(type, opened.getBooleanExtra(type, false));
         }
 
-        helper.HandlerforeroundNotification(app, push("Double points today", "{\"^u\":\"https://example.com/offer\"}"), 2);
-        Screens.settle();
+        push(PushReceiver.ACTION_PUSH_RECEIVED, "Double points today", "{\"^u\":\"https://example.com/offer\"}");
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Double points today", shadowOf(alert).getMessage().toString());
         Screens.tap(alert.getButton(AlertDialog.BUTTON_POSITIVE));
@@ -97,8 +99,7 @@ public class ServicesTest {
         while (visit != null && visit.getDataString() == null) visit = shadowOf(home).getNextStartedActivity();
         assertEquals("https://example.com/offer", visit.getDataString());
 
-        helper.launchNotification(app, push("Page", "{\"^p\":\"https://example.com/page\"}"), 3);
-        Screens.settle();
+        push(PushReceiver.ACTION_NOTIFICATION_OPENED, "Page", "{\"^p\":\"https://example.com/page\"}");
         WebView page = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         assertEquals("https://example.com/page", shadowOf(page).getLastLoadedUrl());
     }
