@@ -2,6 +2,7 @@ package com.teltelin.mypointsmobile.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,8 +65,6 @@ public class DiscoverJobsTest {
     public void anOfferNeedingAVerifiedPhoneGoesThroughVerificationThenOpens() {
         HomeActivity home = discoverTab();
         RecyclerView list = Screens.fragment(home.getSupportFragmentManager(), DiscoverFragment.class).requireView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerCard));
         State.SeedWall offer = StubServer.state().seed.wallOffers.get(0);
         assertTrue(Screens.until(() -> {
@@ -85,6 +84,10 @@ public class DiscoverJobsTest {
             return browser[0] != null;
         }));
         assertTrue(browser[0].getDataString(), browser[0].getDataString().contains("" + offer.placementID));
+
+        Screens.tap(home.findViewById(R.id.btnBack)); // back to the offer wall
+        Screens.settle();
+        assertNull(Screens.fragment(home.getSupportFragmentManager(), DiscoverOfferDetailsFragment.class));
     }
 
     @Test

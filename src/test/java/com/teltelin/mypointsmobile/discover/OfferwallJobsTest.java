@@ -52,7 +52,7 @@ public class OfferwallJobsTest {
         home.showTab(HomeActivity.TAB_DISCOVER);
         DiscoverFragment[] d = new DiscoverFragment[1];
         assertTrue(Screens.until(() -> (d[0] = Screens.fragment(home.getSupportFragmentManager(), DiscoverFragment.class)) != null && d[0].isResumed()));
-        ((TabLayout) d[0].requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Screens.tap(((TabLayout) d[0].requireView().findViewById(R.id.tabLayout)).getTabAt(1).view);
         return home;
     }
 
