@@ -105,5 +105,7 @@ public class DiscoverJobsTest {
         assertEquals("2025550143", member.phone);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertNotNull(shadowOf(screen).getResultIntent().getExtras().get("VERIFICATION_SUCCESSFUL"));
+        Screens.tap(screen.findViewById(R.id.doneButton));
+        assertTrue(screen.isFinishing());
     }
 }
