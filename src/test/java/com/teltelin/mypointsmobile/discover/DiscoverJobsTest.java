@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,6 +72,7 @@ public class DiscoverJobsTest {
             DiscoverOfferDetailsFragment f = Screens.fragment(home.getSupportFragmentManager(), DiscoverOfferDetailsFragment.class);
             return f != null && f.getView() != null && offer.header.equals(((TextView) f.requireView().findViewById(R.id.tvHeader)).getText().toString());
         }));
+        assertEquals("the details cover the home header", View.GONE, home.findViewById(R.id.header).getVisibility());
         Screens.tap(home.findViewById(R.id.btnGetNow));
         Intent verification = null;
         for (ShadowActivity.IntentForResult i; (i = shadowOf(home).getNextStartedActivityForResult()) != null; )
@@ -88,6 +90,7 @@ public class DiscoverJobsTest {
         Screens.tap(home.findViewById(R.id.btnBack)); // back to the offer wall
         Screens.settle();
         assertNull(Screens.fragment(home.getSupportFragmentManager(), DiscoverOfferDetailsFragment.class));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.header).getVisibility());
     }
 
     @Test
