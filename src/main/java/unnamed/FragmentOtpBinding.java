@@ -110,7 +110,7 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
         }
         if ((dirty & 0x1L) != 0) dirty |= 0x2L;
         final unnamed.OtpState state = mState;
-        if ((dirty & 0x2L) != 0 && state != null) { resendCodeButton.setEnabled(!state.getCooldownActive()); otpVerification.setEnabled(state.getPinComplete()); verificationErrorLabel.setVisibility(state.getHasError() ? View.VISIBLE : View.INVISIBLE); resendCountdownLabel.setVisibility(state.getTimerRunning() ? View.VISIBLE : View.GONE); }
+        if ((dirty & 0x2L) != 0 && state != null) { resendCodeButton.setEnabled(!state.getCooldownActive()); otpVerification.setEnabled(state.getPinComplete()); verificationErrorLabel.setVisibility(state.getHasError() ? View.VISIBLE : View.INVISIBLE); resendCountdownLabel.setVisibility(state.getCooldownActive() ? View.VISIBLE : View.GONE); }
     }
 
     @Override

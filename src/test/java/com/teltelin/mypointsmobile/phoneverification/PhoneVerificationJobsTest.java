@@ -95,6 +95,7 @@ public class PhoneVerificationJobsTest {
         // the cooldown is a minute of wall-clock time (OtpViewModel counts with Date)
         Screens.until(resend::isEnabled, resent + 70_000 - System.currentTimeMillis());
         assertTrue(System.currentTimeMillis() - resent >= 58_000); // held through the cooldown
+        assertEquals("no countdown beside an enabled resend", View.GONE, view(R.id.resendCountdownLabel).getVisibility());
         State.Pin last = member.pin;
         Screens.tap(resend);
         assertTrue(Screens.until(() -> member.pin != last));
