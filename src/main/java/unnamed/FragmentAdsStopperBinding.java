@@ -25,8 +25,8 @@ public class FragmentAdsStopperBinding extends ViewDataBinding {
 
     public FragmentAdsStopperBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
-        exitTv = root.findViewById(R.id.exitTv);
-        keepShowingTv = root.findViewById(R.id.keepShowingTv);
+        exitTv = root.findViewById(R.id.exit_tv);
+        keepShowingTv = root.findViewById(R.id.keep_showing_tv);
         setRootTag(root);
         invalidateAll();
     }

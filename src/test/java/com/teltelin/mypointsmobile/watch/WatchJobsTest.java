@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.teltelin.adsdk.storage.AdPreferences;
+import com.teltelin.adsdk.ui.activities.MainAdsActivity;
 import com.teltelin.adsdk.ui.activities.NCraveScreenActivity;
 import com.teltelin.adsdk.vo.NCraveAd;
 import com.teltelin.mypointsmobile.R;
@@ -110,6 +111,8 @@ public class WatchJobsTest {
         // the watched segment is recorded with no interaction
         assertTrue(Screens.until(() -> StubServer.state().events.stream()
                 .anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 0"))));
+        Screens.tap(earned.requireView().findViewById(R.id.c));
+        assertTrue(playback.isFinishing());
     }
 
     @Test
@@ -131,6 +134,10 @@ public class WatchJobsTest {
         assertTrue(Screens.until(() -> screens.findFragmentByTag(AdStopperFragment.TAG) != null));
         assertEquals(2, m.videoViews);
         assertTrue(StubServer.state().events.stream().anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 1")));
+
+        // "I'm here" plays on
+        Screens.tap(screens.findFragmentByTag(AdStopperFragment.TAG).requireView().findViewById(R.id.keep_showing_tv));
+        assertEquals(MainAdsActivity.class.getName(), next(playback).getComponent().getClassName());
     }
 
     @Test
