@@ -2,6 +2,7 @@ package com.teltelin.mypointsmobile.watch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,7 +130,11 @@ public class WatchJobsTest {
 
         // continuing plays the next ad; no touch was recorded for two hours, so a run-out feedback page stops the ads
         Screens.tap(screens.findFragmentByTag(FeedbackThanksFragment.TAG).requireView().findViewById(R.id.continueTv));
-        playToTheEnd(Screens.follow(next(playback)));
+        Intent flow = next(playback);
+        // the thanks page's countdown would have run out meanwhile: one ad flow per retry
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(playback).getNextStartedActivity());
+        playToTheEnd(Screens.follow(flow));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertTrue(Screens.until(() -> screens.findFragmentByTag(AdStopperFragment.TAG) != null));
         assertEquals(2, m.videoViews);

@@ -105,6 +105,9 @@ public class NcravePlaybackActivity extends BaseActivity implements HasAndroidIn
             finish();
             return;
         }
+        // The step on screen goes, and its countdown with it, while the next ad comes.
+        Fragment step = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (step != null) getSupportFragmentManager().beginTransaction().remove(step).commitAllowingStateLoss();
         checkAdsTraffic.setNoNetwork(!mySettings.isNetworkAvailable(this));
         checkAdsTraffic.checkTrafficRequest();
     }
