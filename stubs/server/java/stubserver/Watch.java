@@ -2,7 +2,9 @@
  * Stand-in for the app's backend and the video-ad server it talks to, watch area:
  * - POST /mobile/token: an ad-server session for a member ({Status, ErrMsg, Token, ViewsPerReward});
  * - POST /feed/?type=mobileads {Token, IsWinner, Data}: the next ad ({Ads:[{adID, url, callback,
- *   timer, ...}], RewardInfo, RewardCompletionInfo, Data, HitDailyLimit, ScoringRequired}); the ad's url
+ *   timer, ...}], RewardInfo, RewardCompletionInfo, Data, HitDailyLimit, ScoringRequired}): no ad at
+ *   the daily limit, while the member's traffic was not checked today (ScoringRequired) or once the
+ *   inventory (seed video.inventory views, all members together) is used up; the ad's url
  *   redirects to its video (/ads/video/n), as ad tags do; the ad's callback
  *   URL, loaded when the ad was watched to the end, counts the view, and every ViewsPerReward
  *   views credit the reward points to the ledger;
@@ -57,14 +59,19 @@ final class Watch {
         if (m == null) return map("Ads", new Object[0], "HitDailyLimit", false, "ScoringRequired", false, "Data", "", "message", "Invalid token");
         int today = m.videoViewsOn.getOrDefault(st.today(), 0), per = video("viewsPerReward");
         boolean limit = today >= video("dailyLimit");
+        // a member's traffic is scored once a day: no ad until the check page was loaded today
+        boolean scoring = !limit && !st.didOn(m, "traffic", st.today());
+        // the inventory: views the advertisers paid for, used up by every member's watched views
+        boolean empty = st.members.values().stream().mapToInt(x -> x.videoViews).sum() >= video("inventory");
+        boolean none = limit || scoring || empty;
         int n = m.videoViews + 1;
         String data = String.valueOf(m.videoViews);
-        Object[] ads = limit ? new Object[0] : new Object[]{map("adID", String.valueOf(n), "ac", "", "Data", data, "user_agent", "",
+        Object[] ads = none ? new Object[0] : new Object[]{map("adID", String.valueOf(n), "ac", "", "Data", data, "user_agent", "",
                 "url", st.base + "/ads/play/" + n, "callback", st.base + "/ads/callback?t=" + token + "&ad=" + n, "timer", video("seconds"),
                 "layout", "", "injectJS", "", "enableThirdPartyCookies", false, "ScoringRequired", false, "HitDailyLimit", false)};
         return map("Ads", ads, "RewardInfo", map("ViewsPerReward", per, "RewardAmount", String.valueOf(video("pointsPerReward"))),
-                "RewardCompletionInfo", map("Rewarded", !limit && n % per == 0, "UserTransferStatus", "success"),
-                "Data", data, "HitDailyLimit", limit, "ScoringRequired", false);
+                "RewardCompletionInfo", map("Rewarded", !none && n % per == 0, "UserTransferStatus", "success"),
+                "Data", data, "HitDailyLimit", limit, "ScoringRequired", scoring);
     }
 
     /** One ad watched to the end: counts the view once; each ViewsPerReward-th view credits the reward. */
@@ -98,7 +105,10 @@ final class Watch {
     }
 
     static Object page(Req r) {
-        StubServer.state().trafficVisited.add(r.get("h") + "|" + r.get("u"));
+        State st = StubServer.state();
+        st.trafficVisited.add(r.get("h") + "|" + r.get("u"));
+        State.Member m = r.get("u").matches("\\d+") ? st.members.get(Integer.parseInt(r.get("u"))) : null;
+        if (m != null) st.event(m, "traffic", "Traffic check page loaded");
         return StubServer.Page.html("Checking your connection", "<p>Done. You can return to the video.</p>");
     }
 }

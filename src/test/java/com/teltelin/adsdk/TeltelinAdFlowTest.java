@@ -33,6 +33,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubserver.State;
 import stubserver.StubServer;
 
 /** The ad SDK's flow against the ad server stand-in: token, ad, the ad screen and its callback. */
@@ -48,7 +49,10 @@ public class TeltelinAdFlowTest {
         // a fresh install: no token cached by an earlier run (the SDK keeps its stores process-wide)
         AdPreferences.create(RuntimeEnvironment.getApplication()).save(AdPreferences.NCRAVE_TOKEN, "");
         base = StubServer.start();
-        memberId = StubServer.state().addMember("viewer@example.com", "Secret123").id;
+        State.Member m = StubServer.state().addMember("viewer@example.com", "Secret123");
+        memberId = m.id;
+        // the member's traffic was checked earlier today, so the ad server sends ads
+        StubServer.state().event(m, "traffic", "Traffic check page loaded");
         StubServer.state().seed.video.put("seconds", 1);
     }
 

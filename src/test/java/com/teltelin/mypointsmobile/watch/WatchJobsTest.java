@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.view.View;
@@ -38,7 +37,6 @@ import com.teltelin.mypointsmobile.views.watch.fragments.LimitReachedFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment;
-import com.teltelin.mypointsmobile.views.watch.fragments.traffic.TrafficWebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +60,7 @@ public class WatchJobsTest {
     @Test
     public void watchTabPlaysTheServersAdAndClosingItEarlyShowsTheNoAdsPage() {
         String base = Screens.startServer();
-        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        State.Member m = checkedToday(StubServer.state().addMember("viewer@example.com", "right-pass"));
         HomeActivity home = watchTab();
         String perReward = home.getString(R.string.init_screen_message_2, "5");
         TextView needToWin = home.findViewById(R.id.needToWinText);
@@ -89,7 +87,7 @@ public class WatchJobsTest {
     @Test
     public void anAdWatchedToItsEndCountsTheViewRecordsTheSegmentAndTheFifthEarnsThePoints() throws IOException {
         String base = Screens.startServer();
-        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        State.Member m = checkedToday(StubServer.state().addMember("viewer@example.com", "right-pass"));
         m.videoViews = 4;
         // a one-second ad: the ad SDK counts it down on a java.util.Timer thread, in real time
         StubServer.state().seed.video.put("seconds", 1);
@@ -119,7 +117,7 @@ public class WatchJobsTest {
     @Test
     public void anUnrewardedViewThanksALikeAndStopsTheAdsWhenAnIdleMemberLetsTheFeedbackRunOut() throws IOException {
         Screens.startServer();
-        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        State.Member m = checkedToday(StubServer.state().addMember("viewer@example.com", "right-pass"));
         StubServer.state().seed.video.put("seconds", 1);
         Activity ads = startVideo(watchTab());
         playToTheEnd(ads);
@@ -162,15 +160,33 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void theTrafficCheckOpensTheServersPageInTheTrafficScreen() {
+    public void theFirstVideoOfTheDayWaitsForTheTrafficCheckThatTryingAgainRuns() throws IOException {
         String base = Screens.startServer();
-        String page = base + "/traffic/page?h=1&u=2";
-        new MySharedPreference(RuntimeEnvironment.getApplication()).setStringKeyandValue("traffic_url", page);
-        Bundle bundle = new Bundle();
-        bundle.putString("tag", TrafficWebFragment.TAG);
-        GeneralActivity traffic = Screens.launch(GeneralActivity.class, new Intent().putExtras(bundle));
-        Screens.settle();
-        assertEquals(page, shadowOf((WebView) traffic.findViewById(R.id.trafficWebView)).getLastLoadedUrl());
+        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        startVideo(watchTab());
+        // the ad server sends no ad until the member's traffic was checked today
+        FragmentManager screens = playback.getSupportFragmentManager();
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(NoAdsFragment.TAG) != null));
+        Screens.tap(screens.findFragmentByTag(NoAdsFragment.TAG).requireView().findViewById(R.id.retryTv));
+
+        Intent check = next(playback);
+        GeneralActivity traffic = (GeneralActivity) Screens.follow(check);
+        WebView web = traffic.findViewById(R.id.trafficWebView);
+        assertEquals(base + "/traffic/page?h=" + traffic.getPackageName() + "&u=" + m.id, shadowOf(web).getLastLoadedUrl());
+        loadPages(web);
+        // the page stays 12 s, counted on a java.util.Timer thread in real time
+        assertTrue(Screens.until(traffic::isFinishing, 20_000));
+        shadowOf(playback).receiveResult(check, shadowOf(traffic).getResultCode(), null);
+
+        // scored: the ad plays
+        Intent adIntent = next(Screens.follow(next(playback)));
+        assertEquals(base + "/ads/play/1", ((NCraveAd) adIntent.getSerializableExtra(NCraveScreenActivity.EXTRA_AD)).getUrl());
+    }
+
+    /** The member's traffic was checked earlier today, so the ad server sends ads. */
+    private static State.Member checkedToday(State.Member m) {
+        StubServer.state().event(m, "traffic", "Traffic check page loaded");
+        return m;
     }
 
     /** The member signs in, allows videos over mobile data and opens the Watch tab. */
