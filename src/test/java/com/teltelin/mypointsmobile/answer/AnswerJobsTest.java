@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.application.MyPointsApplication;
+import com.teltelin.mypointsmobile.di.DaggerAppComponent;
+import com.teltelin.mypointsmobile.viewModel.answer.AnswerViewModel;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.answer.AnswerActivity;
 import com.teltelin.mypointsmobile.views.home.answer.activity.AnswerProfileSurveyActivity;
@@ -34,7 +39,7 @@ import java.net.URL;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 8 jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts. */
+/** Issue 8 jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts, the profile questions. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerJobsTest {
     private State.Member member;
@@ -59,8 +64,6 @@ public class AnswerJobsTest {
         RecyclerView list = home.findViewById(R.id.surveysRecyclerView);
         int surveys = StubServer.state().seed.surveys.size();
         assertTrue(Screens.until(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == surveys));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDetails));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
@@ -104,8 +107,17 @@ public class AnswerJobsTest {
         TextView points = home.findViewById(R.id.homePoints);
         int left = StubServer.state().seed.surveys.size() - 1;
         assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == left && points.getText().toString().equals("" + first.points)));
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleText);
+        Dialog result = ShadowDialog.getLatestDialog();
+        TextView title = result.findViewById(R.id.titleText);
         assertEquals(home.getString(R.string.survey_completion_modal_title), title.getText().toString());
+
+        // The result offers the next survey of the list loaded after the survey, not the one just finished
+        State.SeedSurvey second = StubServer.state().seed.surveys.get(1);
+        assertEquals(home.getString(R.string.sb_text, "" + second.points), ((TextView) result.findViewById(R.id.sbText)).getText().toString());
+        Screens.tap(result.findViewById(R.id.startSurveyButton));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        String nextUrl = next.getBundleExtra(home.getString(R.string.key_tag)).getString("url");
+        assertTrue(nextUrl, nextUrl.endsWith("/survey/" + second.id));
     }
 
     @Test
@@ -129,23 +141,45 @@ public class AnswerJobsTest {
     }
 
     @Test
-    public void profileQuestionsAreAnsweredUntilTheServerGrantsTheAwardOnce() {
-        AnswerProfileSurveyActivity screen = Screens.launch(AnswerProfileSurveyActivity.class, new Intent());
-        TextView question = screen.findViewById(R.id.questionText);
-        RecyclerView answers = screen.findViewById(R.id.answersRecyclerView);
+    public void profileQuestionsOfferedInTheSheetEarnTheirAwardOnceAndTheHeaderShowsIt() {
+        member.emailVerified = true;
+        HomeActivity home = answerTab();
         int need = StubServer.state().seed.profileAward.get("answersForAward"), award = StubServer.state().seed.profileAward.get("amount");
+        AnswerViewModel answers = (AnswerViewModel) DaggerAppComponent.getAnswerViewModelProvider(
+                (DaggerAppComponent) MyPointsApplication.getInstance().getAppComponent()).get();
+        assertTrue(Screens.until(() -> home.findViewById(R.id.aboutMeButton).isShown() && answers.getProfileSurvey().getValue() != null));
+
+        // The sheet offers the profile questions with the points they award
+        Screens.tap(home.findViewById(R.id.aboutMeButton));
+        RecyclerView sheet = (RecyclerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        Screens.settle();
+        View profile = sheet.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Earn " + award + " PTS", ((TextView) profile.findViewById(R.id.tvEarned)).getText().toString());
+        Screens.tap(profile.findViewById(R.id.layoutEntry));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AnswerProfileSurveyActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop();
+        AnswerProfileSurveyActivity screen = (AnswerProfileSurveyActivity) Screens.follow(next);
+
+        TextView question = screen.findViewById(R.id.questionText);
+        RecyclerView choices = screen.findViewById(R.id.answersRecyclerView);
         for (int i = 0; i < need; i++) {
             String text = StubServer.state().seed.profileQuestions.get(i).text;
             assertTrue(Screens.until(() -> text.equals(question.getText().toString())));
-            answers.measure(0, 0);
-            answers.layout(0, 0, 1080, 5000);
-            Screens.tap(answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer));
+            Screens.tap(choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAnswer));
             Screens.tap(screen.findViewById(R.id.nextBtn));
             int answered = i + 1;
             assertTrue(Screens.until(() -> member.profileAnswers.size() == answered));
         }
-        assertTrue(Screens.until(() -> screen.findViewById(R.id.alertLayout).getVisibility() == View.VISIBLE));
+        assertTrue(Screens.until(() -> screen.findViewById(R.id.alertLayout).isShown()));
         assertTrue(((TextView) screen.findViewById(R.id.rewardText)).getText().toString().contains("" + award));
         assertEquals(award, StubServer.state().balance(member));
+
+        // Back on the tab, the header shows the points the award credited
+        Screens.tap(screen.findViewById(R.id.crossIcon));
+        assertTrue(screen.isFinishing());
+        controller.restart().resume();
+        TextView points = home.findViewById(R.id.homePoints);
+        assertTrue(Screens.until(() -> points.getText().toString().equals("" + award)));
     }
 }
