@@ -2,12 +2,12 @@ package com.teltelin.mypointsmobile.watch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.view.View;
@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.teltelin.adsdk.storage.AdPreferences;
+import com.teltelin.adsdk.ui.activities.MainAdsActivity;
 import com.teltelin.adsdk.ui.activities.NCraveScreenActivity;
 import com.teltelin.adsdk.vo.NCraveAd;
 import com.teltelin.mypointsmobile.R;
@@ -36,7 +37,6 @@ import com.teltelin.mypointsmobile.views.watch.fragments.LimitReachedFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment;
-import com.teltelin.mypointsmobile.views.watch.fragments.traffic.TrafficWebFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +60,7 @@ public class WatchJobsTest {
     @Test
     public void watchTabPlaysTheServersAdAndClosingItEarlyShowsTheNoAdsPage() {
         String base = Screens.startServer();
-        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        State.Member m = checkedToday(StubServer.state().addMember("viewer@example.com", "right-pass"));
         HomeActivity home = watchTab();
         String perReward = home.getString(R.string.init_screen_message_2, "5");
         TextView needToWin = home.findViewById(R.id.needToWinText);
@@ -87,7 +87,7 @@ public class WatchJobsTest {
     @Test
     public void anAdWatchedToItsEndCountsTheViewRecordsTheSegmentAndTheFifthEarnsThePoints() throws IOException {
         String base = Screens.startServer();
-        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        State.Member m = checkedToday(StubServer.state().addMember("viewer@example.com", "right-pass"));
         m.videoViews = 4;
         // a one-second ad: the ad SDK counts it down on a java.util.Timer thread, in real time
         StubServer.state().seed.video.put("seconds", 1);
@@ -110,12 +110,14 @@ public class WatchJobsTest {
         // the watched segment is recorded with no interaction
         assertTrue(Screens.until(() -> StubServer.state().events.stream()
                 .anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 0"))));
+        Screens.tap(earned.requireView().findViewById(R.id.c));
+        assertTrue(playback.isFinishing());
     }
 
     @Test
     public void anUnrewardedViewThanksALikeAndStopsTheAdsWhenAnIdleMemberLetsTheFeedbackRunOut() throws IOException {
         Screens.startServer();
-        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        State.Member m = checkedToday(StubServer.state().addMember("viewer@example.com", "right-pass"));
         StubServer.state().seed.video.put("seconds", 1);
         Activity ads = startVideo(watchTab());
         playToTheEnd(ads);
@@ -126,11 +128,19 @@ public class WatchJobsTest {
 
         // continuing plays the next ad; no touch was recorded for two hours, so a run-out feedback page stops the ads
         Screens.tap(screens.findFragmentByTag(FeedbackThanksFragment.TAG).requireView().findViewById(R.id.continueTv));
-        playToTheEnd(Screens.follow(next(playback)));
+        Intent flow = next(playback);
+        // the thanks page's countdown would have run out meanwhile: one ad flow per retry
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(playback).getNextStartedActivity());
+        playToTheEnd(Screens.follow(flow));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertTrue(Screens.until(() -> screens.findFragmentByTag(AdStopperFragment.TAG) != null));
         assertEquals(2, m.videoViews);
         assertTrue(StubServer.state().events.stream().anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 1")));
+
+        // "I'm here" plays on
+        Screens.tap(screens.findFragmentByTag(AdStopperFragment.TAG).requireView().findViewById(R.id.keep_showing_tv));
+        assertEquals(MainAdsActivity.class.getName(), next(playback).getComponent().getClassName());
     }
 
     @Test
@@ -150,15 +160,33 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void theTrafficCheckOpensTheServersPageInTheTrafficScreen() {
+    public void theFirstVideoOfTheDayWaitsForTheTrafficCheckThatTryingAgainRuns() throws IOException {
         String base = Screens.startServer();
-        String page = base + "/traffic/page?h=1&u=2";
-        new MySharedPreference(RuntimeEnvironment.getApplication()).setStringKeyandValue("traffic_url", page);
-        Bundle bundle = new Bundle();
-        bundle.putString("tag", TrafficWebFragment.TAG);
-        GeneralActivity traffic = Screens.launch(GeneralActivity.class, new Intent().putExtras(bundle));
-        Screens.settle();
-        assertEquals(page, shadowOf((WebView) traffic.findViewById(R.id.trafficWebView)).getLastLoadedUrl());
+        State.Member m = StubServer.state().addMember("viewer@example.com", "right-pass");
+        startVideo(watchTab());
+        // the ad server sends no ad until the member's traffic was checked today
+        FragmentManager screens = playback.getSupportFragmentManager();
+        assertTrue(Screens.until(() -> screens.findFragmentByTag(NoAdsFragment.TAG) != null));
+        Screens.tap(screens.findFragmentByTag(NoAdsFragment.TAG).requireView().findViewById(R.id.retryTv));
+
+        Intent check = next(playback);
+        GeneralActivity traffic = (GeneralActivity) Screens.follow(check);
+        WebView web = traffic.findViewById(R.id.trafficWebView);
+        assertEquals(base + "/traffic/page?h=" + traffic.getPackageName() + "&u=" + m.id, shadowOf(web).getLastLoadedUrl());
+        loadPages(web);
+        // the page stays 12 s, counted on a java.util.Timer thread in real time
+        assertTrue(Screens.until(traffic::isFinishing, 20_000));
+        shadowOf(playback).receiveResult(check, shadowOf(traffic).getResultCode(), null);
+
+        // scored: the ad plays
+        Intent adIntent = next(Screens.follow(next(playback)));
+        assertEquals(base + "/ads/play/1", ((NCraveAd) adIntent.getSerializableExtra(NCraveScreenActivity.EXTRA_AD)).getUrl());
+    }
+
+    /** The member's traffic was checked earlier today, so the ad server sends ads. */
+    private static State.Member checkedToday(State.Member m) {
+        StubServer.state().event(m, "traffic", "Traffic check page loaded");
+        return m;
     }
 
     /** The member signs in, allows videos over mobile data and opens the Watch tab. */
