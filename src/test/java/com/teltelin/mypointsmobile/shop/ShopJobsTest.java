@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.ShopdetailsActivity;
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.FavoritesFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.MostPopularFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllStoresFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,29 +52,42 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void shopTabListsTheServersMerchantsMostPopularFirst() {
+    public void shopTabListsTheServersMerchantsMostPopularFirstAndTheAllTabEveryStoreUnderItsLetter() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         int merchants = StubServer.state().seed.merchants.size();
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
                 && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() == merchants));
         assertEquals(HomeActivity.TAB_SHOP, home.getCurrentTab());
+
+        Screens.tap(((TabLayout) home.findViewById(R.id.shopTabs)).getTabAt(1).view);
+        java.util.Set<String> letters = new java.util.TreeSet<>();
+        for (State.SeedMerchant m : StubServer.state().seed.merchants) letters.add(m.name.substring(0, 1).toUpperCase());
+        assertTrue(Screens.until(() -> list(home, ShopAllStoresFragment.class, R.id.shopList) != null
+                && list(home, ShopAllStoresFragment.class, R.id.shopList).getAdapter().getCount() == merchants + letters.size()
+                && list(home, ShopAllStoresFragment.class, R.id.shopList).getChildCount() > 1));
+        ListView all = list(home, ShopAllStoresFragment.class, R.id.shopList);
+        assertEquals(letters.size(), ((ViewGroup) Screens.fragment(home.getSupportFragmentManager(), ShopAllStoresFragment.class)
+                .getView().findViewById(R.id.indexContainer)).getChildCount());
+        State.SeedMerchant first = StubServer.state().seed.merchants.stream().min(java.util.Comparator.comparing(m -> m.name.toLowerCase())).get();
+        assertEquals(first.name, ((TextView) all.getChildAt(1).findViewById(R.id.store)).getText().toString());
+        assertTrue(all.getChildAt(1).isShown() && all.getChildAt(1).getHeight() > 0);
     }
 
     @Test
     public void aFavouriteAddedFromTheListIsKeptByTheServerShownInTheFavouritesTabAndRemovedThere() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() > 0));
+                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0));
         ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
-        Screens.tap(popular.getAdapter().getView(0, null, popular).findViewById(R.id.favIcon));
+        Screens.tap(popular.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.size() == 1));
 
-        ((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).select();
+        Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
-                && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 1));
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).getChildCount() == 1));
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
-        Screens.tap(favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.favIcon));
+        Screens.tap(favourites.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.isEmpty()
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
     }
@@ -82,7 +97,9 @@ public class ShopJobsTest {
         StubServer.state().seed.merchants.clear();
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && ((View) list(home, MostPopularFragment.class, R.id.popularList).getParent()).findViewById(R.id.emptyView).isShown()));
+                && ((View) list(home, MostPopularFragment.class, R.id.popularList).getParent()).findViewById(R.id.emptyView).isShown()
+                && home.getString(R.string.shop_list_empty).contentEquals(((TextView) ((View) list(home, MostPopularFragment.class, R.id.popularList)
+                        .getParent()).findViewById(R.id.messageText)).getText())));
     }
 
     @Test

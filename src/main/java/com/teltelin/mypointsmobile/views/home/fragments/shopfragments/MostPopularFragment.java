@@ -219,6 +219,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
             } else {
                 popularBinding.popularList.setVisibility(View.GONE);
                 popularBinding.emptyView.setVisibility(View.VISIBLE);
+                popularBinding.messageText.setText(getString(R.string.shop_list_empty));
             }
         } catch (Exception e) {
             e.printStackTrace();

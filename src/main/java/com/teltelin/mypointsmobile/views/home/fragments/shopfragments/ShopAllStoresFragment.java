@@ -373,6 +373,7 @@ public class ShopAllStoresFragment extends BaseFragment implements ScrollableFra
         } else {
             shopAllStoresBinding.emptyView.setVisibility(View.VISIBLE);
             shopAllStoresBinding.listContainer.setVisibility(View.GONE);
+            shopAllStoresBinding.statusText.setText(getString(R.string.shop_list_empty));
         }
 
     }
