@@ -76,12 +76,7 @@ final class Shop {
     /** Activates (adds to the member's list) an in-store offer or an offer-wall placement. */
     static Object activate(Req r) {
         State.Member m = r.member();
-        String token = r.token();
-        long id = -1;
-        for (String k : new String[]{"activate", "id", "deliveryId", "slug", "token"}) {
-            String v = r.get(k);
-            if (!v.isEmpty() && !v.equals(token) && v.matches("\\d+")) { id = Long.parseLong(v); break; }
-        }
+        long id = r.num("activate", -1);
         if (!Discover.known(id)) return fail(404, "No such offer");
         if (!m.otpVerified) return fail(403, "Verify your phone number to activate this offer");
         m.activated.add(id);

@@ -45,7 +45,7 @@ class SwagupAction(val url:String):Action {
             // Without an "Id" query parameter nothing is requested.
             if(deliveryId !=null){
                 val token = mPrefs.getStringValue("_TOKEN")
-                val data = shopRepository.activateSwagup(mPrefs.getStringValue("_TOKEN"), deliveryId)
+                val data = shopRepository.activateSwagup(deliveryId, token)
                 // The observer is tied to the activity's lifecycle, so a result arriving after
                 // destruction is not delivered.
                 data.observe(it, object:Observer<Resource<GeneralResponse>>{

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.config.AppConstants;
 import com.teltelin.mypointsmobile.views.home.ActivitiesListDetailsActivity;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.ShopdetailsActivity;
@@ -90,6 +91,14 @@ public class ShopJobsTest {
         Screens.tap(favourites.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.isEmpty()
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
+    }
+
+    @Test
+    public void theSwagUpLinkActivatesItsOfferForTheMember() {
+        member.otpVerified = true;
+        long offer = StubServer.state().seed.wallOffers.get(0).placementID;
+        Screens.launch(HomeActivity.class, new Intent().putExtra(AppConstants.DEEPLINK_URL, base + "/swagup?Id=" + offer));
+        assertTrue(Screens.until(() -> member.activated.contains(offer)));
     }
 
     @Test
