@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,12 @@ public class ShopJobsTest {
         return f == null || f.getView() == null ? null : f.getView().findViewById(id);
     }
 
+    /** Whether the image shows the drawable res (the same resource, as setImageResource loads it). */
+    private static boolean shows(View image, int res) {
+        android.graphics.drawable.Drawable d = ((ImageView) image).getDrawable();
+        return d != null && d.getConstantState() == image.getContext().getDrawable(res).getConstantState();
+    }
+
     @Test
     public void shopTabListsTheServersMerchantsMostPopularFirstAndTheAllTabEveryStoreUnderItsLetter() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
@@ -75,13 +82,18 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void aFavouriteAddedFromTheListIsKeptByTheServerShownInTheFavouritesTabAndRemovedThere() {
+    public void aFavouriteAddedFromTheListIsKeptByTheServerShownInTheFeaturedStripAndTheFavouritesTabAndRemovedThere() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        RecyclerView featured = home.findViewById(R.id.featuredList);
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0));
+                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0 && featured.getChildCount() > 0));
         ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
+        // the most popular store (first row) is featured too: its heart in the strip follows the list's
+        View featuredHeart = featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon);
+        assertTrue(shows(featuredHeart, R.mipmap.fav_icon_unselect));
         Screens.tap(popular.getChildAt(0).findViewById(R.id.favIcon));
-        assertTrue(Screens.until(() -> member.favourites.size() == 1));
+        assertTrue(Screens.until(() -> member.favourites.size() == 1
+                && shows(featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon), R.mipmap.fav_icon_select)));
 
         Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null

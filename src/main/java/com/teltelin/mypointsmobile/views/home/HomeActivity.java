@@ -108,7 +108,7 @@ public class HomeActivity extends BaseActivity {
         UpdateTitle(((TextView) tabBar.getChildAt(tab)).getText().toString());
         Fragment fragment = newTabFragment(tab);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, fragment instanceof ShopFragment ? getString(R.string.shop) : null).commit();
         }
     }
 
