@@ -2,11 +2,13 @@ package com.teltelin.mypointsmobile.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,14 +66,13 @@ public class DiscoverJobsTest {
     public void anOfferNeedingAVerifiedPhoneGoesThroughVerificationThenOpens() {
         HomeActivity home = discoverTab();
         RecyclerView list = Screens.fragment(home.getSupportFragmentManager(), DiscoverFragment.class).requireView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
         Screens.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offerCard));
         State.SeedWall offer = StubServer.state().seed.wallOffers.get(0);
         assertTrue(Screens.until(() -> {
             DiscoverOfferDetailsFragment f = Screens.fragment(home.getSupportFragmentManager(), DiscoverOfferDetailsFragment.class);
             return f != null && f.getView() != null && offer.header.equals(((TextView) f.requireView().findViewById(R.id.tvHeader)).getText().toString());
         }));
+        assertEquals("the details cover the home header", View.GONE, home.findViewById(R.id.header).getVisibility());
         Screens.tap(home.findViewById(R.id.btnGetNow));
         Intent verification = null;
         for (ShadowActivity.IntentForResult i; (i = shadowOf(home).getNextStartedActivityForResult()) != null; )
@@ -85,6 +86,11 @@ public class DiscoverJobsTest {
             return browser[0] != null;
         }));
         assertTrue(browser[0].getDataString(), browser[0].getDataString().contains("" + offer.placementID));
+
+        Screens.tap(home.findViewById(R.id.btnBack)); // back to the offer wall
+        Screens.settle();
+        assertNull(Screens.fragment(home.getSupportFragmentManager(), DiscoverOfferDetailsFragment.class));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.header).getVisibility());
     }
 
     @Test
@@ -102,5 +108,7 @@ public class DiscoverJobsTest {
         assertEquals("2025550143", member.phone);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertNotNull(shadowOf(screen).getResultIntent().getExtras().get("VERIFICATION_SUCCESSFUL"));
+        Screens.tap(screen.findViewById(R.id.doneButton));
+        assertTrue(screen.isFinishing());
     }
 }
