@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +17,13 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.teltelin.mypointsmobile.R;
 import com.teltelin.mypointsmobile.account.Screens;
+import com.teltelin.mypointsmobile.config.AppConstants;
 import com.teltelin.mypointsmobile.views.home.ActivitiesListDetailsActivity;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.ShopdetailsActivity;
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.FavoritesFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.MostPopularFragment;
+import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllStoresFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,32 +53,64 @@ public class ShopJobsTest {
         return f == null || f.getView() == null ? null : f.getView().findViewById(id);
     }
 
+    /** Whether the image shows the drawable res (the same resource, as setImageResource loads it). */
+    private static boolean shows(View image, int res) {
+        android.graphics.drawable.Drawable d = ((ImageView) image).getDrawable();
+        return d != null && d.getConstantState() == image.getContext().getDrawable(res).getConstantState();
+    }
+
     @Test
-    public void shopTabListsTheServersMerchantsMostPopularFirst() {
+    public void shopTabListsTheServersMerchantsMostPopularFirstAndTheAllTabEveryStoreUnderItsLetter() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         int merchants = StubServer.state().seed.merchants.size();
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
                 && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() == merchants));
         assertEquals(HomeActivity.TAB_SHOP, home.getCurrentTab());
+
+        Screens.tap(((TabLayout) home.findViewById(R.id.shopTabs)).getTabAt(1).view);
+        java.util.Set<String> letters = new java.util.TreeSet<>();
+        for (State.SeedMerchant m : StubServer.state().seed.merchants) letters.add(m.name.substring(0, 1).toUpperCase());
+        assertTrue(Screens.until(() -> list(home, ShopAllStoresFragment.class, R.id.shopList) != null
+                && list(home, ShopAllStoresFragment.class, R.id.shopList).getAdapter().getCount() == merchants + letters.size()
+                && list(home, ShopAllStoresFragment.class, R.id.shopList).getChildCount() > 1));
+        ListView all = list(home, ShopAllStoresFragment.class, R.id.shopList);
+        assertEquals(letters.size(), ((ViewGroup) Screens.fragment(home.getSupportFragmentManager(), ShopAllStoresFragment.class)
+                .getView().findViewById(R.id.indexContainer)).getChildCount());
+        State.SeedMerchant first = StubServer.state().seed.merchants.stream().min(java.util.Comparator.comparing(m -> m.name.toLowerCase())).get();
+        assertEquals(first.name, ((TextView) all.getChildAt(1).findViewById(R.id.store)).getText().toString());
+        assertTrue(all.getChildAt(1).isShown() && all.getChildAt(1).getHeight() > 0);
     }
 
     @Test
-    public void aFavouriteAddedFromTheListIsKeptByTheServerShownInTheFavouritesTabAndRemovedThere() {
+    public void aFavouriteAddedFromTheListIsKeptByTheServerShownInTheFeaturedStripAndTheFavouritesTabAndRemovedThere() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        RecyclerView featured = home.findViewById(R.id.featuredList);
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && list(home, MostPopularFragment.class, R.id.popularList).getAdapter().getCount() > 0));
+                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0 && featured.getChildCount() > 0));
         ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
-        Screens.tap(popular.getAdapter().getView(0, null, popular).findViewById(R.id.favIcon));
-        assertTrue(Screens.until(() -> member.favourites.size() == 1));
+        // the most popular store (first row) is featured too: its heart in the strip follows the list's
+        View featuredHeart = featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon);
+        assertTrue(shows(featuredHeart, R.mipmap.fav_icon_unselect));
+        Screens.tap(popular.getChildAt(0).findViewById(R.id.favIcon));
+        assertTrue(Screens.until(() -> member.favourites.size() == 1
+                && shows(featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon), R.mipmap.fav_icon_select)));
 
-        ((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).select();
+        Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
-                && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 1));
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).getChildCount() == 1));
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
-        Screens.tap(favourites.getAdapter().getView(0, null, favourites).findViewById(R.id.favIcon));
+        Screens.tap(favourites.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.isEmpty()
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
+    }
+
+    @Test
+    public void theSwagUpLinkActivatesItsOfferForTheMember() {
+        member.otpVerified = true;
+        long offer = StubServer.state().seed.wallOffers.get(0).placementID;
+        Screens.launch(HomeActivity.class, new Intent().putExtra(AppConstants.DEEPLINK_URL, base + "/swagup?Id=" + offer));
+        assertTrue(Screens.until(() -> member.activated.contains(offer)));
     }
 
     @Test
@@ -82,7 +118,9 @@ public class ShopJobsTest {
         StubServer.state().seed.merchants.clear();
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && ((View) list(home, MostPopularFragment.class, R.id.popularList).getParent()).findViewById(R.id.emptyView).isShown()));
+                && ((View) list(home, MostPopularFragment.class, R.id.popularList).getParent()).findViewById(R.id.emptyView).isShown()
+                && home.getString(R.string.shop_list_empty).contentEquals(((TextView) ((View) list(home, MostPopularFragment.class, R.id.popularList)
+                        .getParent()).findViewById(R.id.messageText)).getText())));
     }
 
     @Test
