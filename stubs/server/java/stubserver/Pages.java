@@ -50,7 +50,7 @@ final class Pages {
             StubServer.state().impressions.add(r.get("placement"));
             return new Page(200, "text/plain", new byte[0]);
         });
-        StubServer.path("/cdn", r -> new Page(200, "image/png", png()));
+        StubServer.path("/cdn", r -> new Page(200, "image/png", image(r.path)));
         for (String[] legal : new String[][]{{"/terms-of-use", "Terms of Use"}, {"/privacy-policy", "Privacy Policy"},
                 {"/do-not-sell", "Your Privacy Choices"}, {"/financial-incentives-notice", "Notice of Financial Incentive"},
                 {"/accessibility-statement", "Accessibility Statement"}})
@@ -178,6 +178,37 @@ final class Pages {
                 return Page.html("Email verified", "<p>Thank you, your email address is verified.</p>");
             }
         return Page.html("Email not verified", "<p>This link is not valid.</p>");
+    }
+
+    /**
+     * A CDN image: a merchant's logo shows its name, an offer's image its brand, a merchant's
+     * background a pale colour of its own; anything else is plain grey.
+     */
+    static byte[] image(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(merchant-bg|merchant|offer)-(\\d+)\\.png$").matcher(path);
+        if (!m.find()) return png();
+        long id = Long.parseLong(m.group(2));
+        String text = null;
+        if (m.group(1).equals("merchant") && Shop.find(id) != null) text = Shop.find(id).name;
+        if (m.group(1).equals("offer"))
+            for (State.SeedInstore o : StubServer.state().seed.instoreOffers) if (o.offerID == id) text = o.brand;
+        try {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(192, 80, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(text == null ? java.awt.Color.getHSBColor(id * 0.137f % 1f, 0.3f, 0.95f) : java.awt.Color.WHITE);
+            g.fillRect(0, 0, 192, 80);
+            if (text != null) {
+                g.setColor(java.awt.Color.BLACK);
+                g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 22));
+                g.drawString(text, Math.max(4, (192 - g.getFontMetrics().stringWidth(text)) / 2), 48);
+            }
+            g.dispose();
+            ByteArrayOutputStream o = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", o);
+            return o.toByteArray();
+        } catch (Exception | Error e) {
+            return png();
+        }
     }
 
     static synchronized byte[] png() {

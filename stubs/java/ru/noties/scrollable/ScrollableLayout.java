@@ -1,6 +1,7 @@
 /* Stand-in for ScrollableLayout of the "Scrollable" library (ru.noties.scrollable, not served by
  * Maven Central): a FrameLayout whose content scrolls up until the draggable view (a sticky tab
- * strip) reaches the top; after that, vertical drags go to the child the delegate names. */
+ * strip) reaches the top; after that, vertical drags go to the child the delegate names. Its one
+ * child, the content, is made taller by the header's height, so the list then fills the layout. */
 package ru.noties.scrollable;
 
 import android.content.Context;
@@ -50,6 +51,19 @@ public class ScrollableLayout extends FrameLayout {
             top += v.getTop();
         }
         return Math.max(0, top);
+    }
+
+    /** The content is as tall as this layout plus the header above the draggable view, so once the header has scrolled away the content fills the layout. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (getChildCount() != 1) return;
+        View content = getChildAt(0);
+        int height = bottom - top + getMaxScrollY();
+        if (content.getHeight() != height) {
+            content.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            content.layout(0, 0, right - left, height);
+        }
     }
 
     @Override
