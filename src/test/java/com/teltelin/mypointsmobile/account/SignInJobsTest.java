@@ -11,9 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -79,7 +81,15 @@ public class SignInJobsTest {
         for (int page = 0; page < 2; page++) {
             assertEquals(page, pager.getCurrentItem());
             Screens.tap(currentPage(onboarding).findViewById(R.id.nextButton));
-            Screens.settle();
+            // Robolectric draws no frames: the pager's slide to the next page runs here as a device's frames run it.
+            int next = page + 1;
+            assertTrue(Screens.until(() -> {
+                pager.computeScroll();
+                return pager.getScrollX() == next * pager.getWidth();
+            }));
+            ViewGroup dots = onboarding.findViewById(R.id.indicatorGroup);
+            for (int i = 0; i < dots.getChildCount(); i++)
+                assertEquals("dot " + i + " shown and marked on page " + next, i == next, dots.getChildAt(i).isShown() && ((RadioButton) dots.getChildAt(i)).isChecked());
         }
         assertEquals(2, pager.getCurrentItem());
         Screens.tap(currentPage(onboarding).findViewById(R.id.signup_button));

@@ -80,7 +80,6 @@ public class OnBordingActivity extends BaseActivity {
                 // child makes button null and setChecked throws.
                 RadioButton button = (RadioButton) bordingBinding.indicatorGroup.getChildAt(position);
                 button.setChecked(true);
-                button.setVisibility(View.GONE);
             }
 
             @Override
