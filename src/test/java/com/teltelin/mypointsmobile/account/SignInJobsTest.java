@@ -10,6 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -74,6 +80,32 @@ public class SignInJobsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /**
+     * A member's tap on a word of a text: a touch down and up on its first letter, which the text's
+     * links answer. Only native graphics measure text, so the tests that use it run with them.
+     */
+    static void tapWord(TextView text, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int at = text.getText().toString().indexOf(word);
+        if (!text.isShown() || at < 0 || !text.getGlobalVisibleRect(new Rect()))
+            throw new AssertionError("\"" + word + "\" is not shown in " + text.getText());
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
+        float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the link word on the screen and returns the page type of the web page it opens. */
+    static String linkOpens(Activity screen, String word) {
+        tapWord(screen.findViewById(R.id.termsTextView), word);
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebContentActivity.class.getName(), page.getComponent().getClassName());
+        return page.getStringExtra("type");
+    }
+
     @Test
     public void onboardingShowsThreePagesThenLeadsToSignupAndIsNotShownAgain() {
         OnBordingActivity onboarding = Screens.launch(OnBordingActivity.class, new Intent());
@@ -100,8 +132,11 @@ public class SignInJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signupCreatesTheMemberLogsInAndOpensHome() {
         SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        assertEquals(WebContentActivity.TYPE_TERMS_OF_USE, linkOpens(signup, "TERMS AND CONDITIONS"));
+        assertEquals(WebContentActivity.TYPE_PRIVACY_POLICY, linkOpens(signup, "PRIVACY POLICY"));
         type(signup, R.id.emailEditText, "new.member@example.com");
         type(signup, R.id.passwordEditText, "tulip-garden-7");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
@@ -129,9 +164,12 @@ public class SignInJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loginShowsTheServersMessageForAWrongPasswordAndOpensHomeWithTheRightOne() {
         StubServer.state().addMember("member@example.com", "right-pass");
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        assertEquals(WebContentActivity.TYPE_TERMS_OF_USE, linkOpens(login, "TERMS OF SERVICE"));
+        assertEquals(WebContentActivity.TYPE_PRIVACY_POLICY, linkOpens(login, "PRIVACY TERMS"));
         type(login, R.id.emailEditText, "member@example.com");
         type(login, R.id.passwordEditText, "wrong-pass");
         Screens.tap(login.findViewById(R.id.login_button));
