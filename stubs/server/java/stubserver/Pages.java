@@ -158,11 +158,15 @@ final class Pages {
         });
     }
 
+    /** GET shows the form; a posted email of a member records a reset link sent to it (an event), else says no account uses it. */
     static Object forgot(Req r) {
         String email = r.get("email").trim();
         if (email.isEmpty())
             return Page.html("Forgot Password", "<form method=\"post\"><input name=\"email\" type=\"email\"><button>Send reset link</button></form>");
-        return Page.html("Forgot Password", "<p>If an account exists for " + esc(email) + ", we sent a link to reset the password.</p>");
+        State.Member m = StubServer.state().member(email);
+        if (m == null) return Page.html("Forgot Password", "<p>No account uses " + esc(email) + ". Check the address, or sign up in the app.</p>");
+        StubServer.state().event(m, "password-reset", "Reset link sent to " + m.email);
+        return Page.html("Forgot Password", "<p>We sent a link to reset your password to " + esc(m.email) + ".</p>");
     }
 
     static Object verifyEmail(Req r) {

@@ -46,8 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -104,6 +106,18 @@ public class SignInJobsTest {
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebContentActivity.class.getName(), page.getComponent().getClassName());
         return page.getStringExtra("type");
+    }
+
+    static String post(String url, String form, String cookie) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setDoOutput(true);
+        if (cookie != null) connection.setRequestProperty("Cookie", cookie);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String location = connection.getHeaderField("Location");
+        return location != null ? location : new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -196,7 +210,8 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void forgotPasswordOpensTheServersPage() throws Exception {
+    public void forgotPasswordSendsAResetLinkToAMember() throws Exception {
+        State.Member member = StubServer.state().addMember("forgetful@example.com", "lost-pass");
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
         Screens.tap(login.findViewById(R.id.login_screen_forgot_password_tv));
         WebContentActivity page = (WebContentActivity) Screens.follow(shadowOf(login).getNextStartedActivity());
@@ -204,6 +219,11 @@ public class SignInJobsTest {
         assertTrue(url, url.startsWith(base));
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());
+
+        assertTrue(post(url, "email=nobody%40example.com", null).contains("No account uses nobody@example.com"));
+        assertTrue(post(url, "email=forgetful%40example.com", null).contains("We sent a link to reset your password"));
+        assertEquals(1, StubServer.state().events.stream().filter(e -> e.kind().equals("password-reset")).count());
+        assertEquals(member.id, StubServer.state().events.stream().filter(e -> e.kind().equals("password-reset")).findFirst().get().memberId());
     }
 
     @Test
