@@ -68,7 +68,7 @@ final class Pages {
         return s.matches("\\d+") ? Long.parseLong(s) : -1;
     }
 
-    /** Logs the web view in with the member token (mc) as the session cookie when it names a session, then forwards to url. */
+    /** Logs the web view in with the member token (mc) as the session cookie when it names a session, then forwards to url, on this server even where url names an outside host. */
     static Object redirect(Req r) {
         State st = StubServer.state();
         String mc = r.get("mc");
@@ -80,7 +80,7 @@ final class Pages {
             if (url.matches("(?i)(https?%3A|%2F).*")) url = StubServer.decode(url.contains("&") ? url.substring(0, url.indexOf('&')) : url);
         }
         if (url.startsWith("/")) url = st.base + url;
-        return new StubServer.Redirect(url);
+        return new StubServer.Redirect(url.replaceFirst("^(?i)https?://[^/?]+", st.base));
     }
 
     static Object goal(State.Member m) {

@@ -30,7 +30,7 @@ final class Points {
         String phone = m.otpVerified && m.phone.length() >= 4 ? m.phone.substring(m.phone.length() - 4) : null;
         return ok("member_id", m.id, "name", (m.firstName + " " + m.lastName).trim(), "swagbucks", st.balance(m),
                 "registered_date", m.registered.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), "profile_url", st.base + "/account/summary",
-                "email_verified", m.emailVerified, "logged_in", true, "is_gdpr_member", false, "needs_gdpr_consent", false,
+                "email_verified", m.emailVerified, "logged_in", true, "is_gdpr_member", SignIn.gdprMember(m), "needs_gdpr_consent", SignIn.needsGdprConsent(m),
                 "rate_app", m.rated == null && earnings >= 3, "otp_verified", m.otpVerified, "phoneNumberLastFour", phone,
                 "require_reverification", m.requireReverification, "braze_external_id", "m" + m.id, "home_page", "home");
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, sign-in area: login (apm-1), logout (apm-2), sign up (apm-4),
  * global settings (apm-15), rating (apm-50), advertiser-id lookup (apm-72) and the URL origins
- * (apm-124).
+ * (apm-124); and two pages of outside hosts that the log-in redirect leads here: the privacy
+ * consent page of members in GDPR countries (/your-privacy-matters) and the help centre (/hc).
  */
 package stubserver;
 
@@ -13,8 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import stubserver.StubServer.Page;
+
 final class SignIn {
     private static final Set<String> BLACKLISTED = Set.of("password", "123456", "12345678", "qwerty", "111111", "abc123");
+    /** Where the GDPR applies: the EU, the EEA and the UK. */
+    private static final Set<String> GDPR_COUNTRIES = Set.of("AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR",
+            "HU", "IE", "IT", "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO", "UK", "GB");
 
     static void register() {
         StubServer.cmd("apm-1", SignIn::login);
@@ -24,6 +30,9 @@ final class SignIn {
         StubServer.cmd("apm-50", SignIn::rate);
         StubServer.cmd("apm-72", SignIn::advertiser);
         StubServer.cmd("apm-124", SignIn::origins);
+        StubServer.path("/your-privacy-matters", SignIn::privacyConsent);
+        StubServer.path("/hc", r -> Page.html("Help Center", "<p>Earn points by shopping, answering surveys, watching videos and scanning"
+                + " receipts; redeem them for gift cards under Redeem.</p><p>Questions about missing points? Write to us from the app's More tab.</p>"));
     }
 
     static State st() { return StubServer.state(); }
@@ -93,5 +102,29 @@ final class SignIn {
     static Object origins(Req r) {
         String b = st().base;
         return map("257", map("apiOrigin", b, "appmOrigin", b, "mobileApiOrigin", b, "routerOrigin", b, "siteOrigin", b, "cdnRoot", b + "/cdn/"));
+    }
+
+    static boolean gdprMember(State.Member m) {
+        return GDPR_COUNTRIES.contains(m.country.toUpperCase());
+    }
+
+    /** A GDPR member needs consent until the consent page records it. */
+    static boolean needsGdprConsent(State.Member m) {
+        for (State.Entry e : st().events) if (e.memberId() == m.id && e.kind().equals("gdpr-consent")) return false;
+        return gdprMember(m);
+    }
+
+    /** GET shows the consent form; POST records the member's consent and returns to the app's link in "from". */
+    static Object privacyConsent(Req r) {
+        State.Member m = Pages.member(r);
+        if (m == null) return Page.html("Not Logged In", "<p>Not Logged In</p>");
+        String from = r.get("from");
+        if (r.get("agree").isEmpty())
+            return Page.html("Your Privacy Matters", "<p>To keep earning points, please agree that we process your data as our"
+                    + " <a href=\"/privacy-policy\">Privacy Policy</a> describes.</p><form method=\"post\"><input type=\"hidden\" name=\"from\" value=\""
+                    + StubServer.esc(from) + "\"><button name=\"agree\" value=\"1\">I agree</button></form>"
+                    + "<p><a href=\"" + StubServer.esc(from) + "\">Not now</a></p>");
+        if (needsGdprConsent(m)) st().event(m, "gdpr-consent", "Agreed to the privacy policy");
+        return from.isEmpty() ? Page.html("Your Privacy Matters", "<p>Thank you.</p>") : new StubServer.Redirect(from);
     }
 }

@@ -200,12 +200,31 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void acceptingConsentLeadsHome() {
-        prefs.setStringKeyandValue("_TOKEN", StubServer.state().newSession(StubServer.state().addMember("consent@example.com", "right-pass")));
-        GDPRActivity consent = Screens.launch(GDPRActivity.class, new Intent());
+    public void aMemberInAGdprCountryGivesConsentBeforeHome() throws Exception {
+        State.Member member = StubServer.state().addMember("consent@example.com", "right-pass");
+        member.country = "UK";
+        String token = StubServer.state().newSession(member);
+        prefs.setStringKeyandValue("_TOKEN", token);
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        Intent next = Screens.waitForNext(home, 10_000);
+        assertEquals(GDPRActivity.class.getName(), next.getComponent().getClassName());
+
+        GDPRActivity consent = (GDPRActivity) Screens.follow(next);
         WebView page = consent.findViewById(R.id.webView);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(base));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(base));
+        HttpURLConnection redirect = (HttpURLConnection) new URL(url).openConnection();
+        redirect.setInstanceFollowRedirects(false);
+        String consentPage = redirect.getHeaderField("Location");
+        assertTrue(consentPage, consentPage.startsWith(base + "/your-privacy-matters"));
+
+        // Leaving the page without agreeing keeps the member on it.
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.teltelin.swagbucksmobile://HomeView");
+        assertEquals(null, Screens.waitForNext(consent, 2_000));
+
+        String back = post(consentPage, "agree=1", "sid=" + token);
+        assertEquals("com.teltelin.swagbucksmobile://HomeView", back);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
         assertEquals(HomeActivity.class.getName(), Screens.waitForNext(consent, 10_000).getComponent().getClassName());
     }
 

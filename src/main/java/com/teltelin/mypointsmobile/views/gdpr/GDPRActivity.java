@@ -69,8 +69,8 @@ public class GDPRActivity extends BaseActivity {
     }
 
     private void isGDPRDone() {
-        // Resets the stored "apm_03_limit" value to 0 before every status refresh.
-        preferenceManager.setLongValue("apm_03_limit", 0L);
+        // Dates the stored status to 0 so the refresh asks the server, which knows a consent just given.
+        preferenceManager.setLongValue(MySharedPreference.PREF_LAST_USER_STATUS_TIMESTAMP, 0L);
         usrLiveData = userStatusViewModel.getUserStatusData();
         // Each lambda here is a new object, so removeObserver never matches an observer added
         // earlier; repeated calls add one more observer each time.

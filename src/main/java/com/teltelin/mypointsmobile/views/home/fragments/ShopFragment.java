@@ -39,6 +39,7 @@ import com.teltelin.mypointsmobile.utils.CustomDialogs;
 import com.teltelin.mypointsmobile.utils.DateUtils;
 import com.teltelin.mypointsmobile.utils.MySettings;
 import com.teltelin.mypointsmobile.viewModel.shop.ShopViewModel;
+import com.teltelin.mypointsmobile.views.gdpr.GDPRActivity;
 import com.teltelin.mypointsmobile.views.home.ActivitiesListDetailsActivity;
 import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.ShopdetailsActivity;
@@ -227,6 +228,11 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
                     if (resource.data != null) {
                         if (getActivity()!=null && resource.status == Status.SUCCESS) {
                             ((BaseActivity) getActivity()).UpdatePoints(resource.data.getSwagbucks());
+                            // A member who still owes the privacy consent gives it first; its page leads back home.
+                            if (resource.data.isIs_gdpr_member() && resource.data.isNeeds_gdpr_consent()) {
+                                startActivity(new Intent(getActivity(), GDPRActivity.class));
+                                return;
+                            }
                         }
                         // If the registration date cannot be parsed or is missing, the exception
                         // is swallowed and onboardingActive keeps its previous value.
