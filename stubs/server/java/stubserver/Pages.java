@@ -72,7 +72,7 @@ final class Pages {
         return s.matches("\\d+") ? Long.parseLong(s) : -1;
     }
 
-    /** Logs the web view in with the member token (mc) as the session cookie when it names a session, then forwards to url. */
+    /** Logs the web view in with the member token (mc) as the session cookie when it names a session, then forwards to url, on this server even where url names an outside host. */
     static Object redirect(Req r) {
         State st = StubServer.state();
         String mc = r.get("mc");
@@ -84,7 +84,7 @@ final class Pages {
             if (url.matches("(?i)(https?%3A|%2F).*")) url = StubServer.decode(url.contains("&") ? url.substring(0, url.indexOf('&')) : url);
         }
         if (url.startsWith("/")) url = st.base + url;
-        return new StubServer.Redirect(url);
+        return new StubServer.Redirect(url.replaceFirst("^(?i)https?://[^/?]+", st.base));
     }
 
     static Object goal(State.Member m) {
@@ -162,11 +162,15 @@ final class Pages {
         });
     }
 
+    /** GET shows the form; a posted email of a member records a reset link sent to it (an event), else says no account uses it. */
     static Object forgot(Req r) {
         String email = r.get("email").trim();
         if (email.isEmpty())
             return Page.html("Forgot Password", "<form method=\"post\"><input name=\"email\" type=\"email\"><button>Send reset link</button></form>");
-        return Page.html("Forgot Password", "<p>If an account exists for " + esc(email) + ", we sent a link to reset the password.</p>");
+        State.Member m = StubServer.state().member(email);
+        if (m == null) return Page.html("Forgot Password", "<p>No account uses " + esc(email) + ". Check the address, or sign up in the app.</p>");
+        StubServer.state().event(m, "password-reset", "Reset link sent to " + m.email);
+        return Page.html("Forgot Password", "<p>We sent a link to reset your password to " + esc(m.email) + ".</p>");
     }
 
     static Object verifyEmail(Req r) {

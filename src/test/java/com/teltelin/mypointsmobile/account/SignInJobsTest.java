@@ -10,10 +10,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -36,10 +43,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -72,6 +82,44 @@ public class SignInJobsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /**
+     * A member's tap on a word of a text: a touch down and up on its first letter, which the text's
+     * links answer. Only native graphics measure text, so the tests that use it run with them.
+     */
+    static void tapWord(TextView text, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int at = text.getText().toString().indexOf(word);
+        if (!text.isShown() || at < 0 || !text.getGlobalVisibleRect(new Rect()))
+            throw new AssertionError("\"" + word + "\" is not shown in " + text.getText());
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(at) + layout.getPrimaryHorizontal(at + 1)) / 2;
+        float y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the link word on the screen and returns the page type of the web page it opens. */
+    static String linkOpens(Activity screen, String word) {
+        tapWord(screen.findViewById(R.id.termsTextView), word);
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebContentActivity.class.getName(), page.getComponent().getClassName());
+        return page.getStringExtra("type");
+    }
+
+    static String post(String url, String form, String cookie) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setDoOutput(true);
+        if (cookie != null) connection.setRequestProperty("Cookie", cookie);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String location = connection.getHeaderField("Location");
+        return location != null ? location : new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     @Test
     public void onboardingShowsThreePagesThenLeadsToSignupAndIsNotShownAgain() {
         OnBordingActivity onboarding = Screens.launch(OnBordingActivity.class, new Intent());
@@ -79,7 +127,15 @@ public class SignInJobsTest {
         for (int page = 0; page < 2; page++) {
             assertEquals(page, pager.getCurrentItem());
             Screens.tap(currentPage(onboarding).findViewById(R.id.nextButton));
-            Screens.settle();
+            // Robolectric draws no frames: the pager's slide to the next page runs here as a device's frames run it.
+            int next = page + 1;
+            assertTrue(Screens.until(() -> {
+                pager.computeScroll();
+                return pager.getScrollX() == next * pager.getWidth();
+            }));
+            ViewGroup dots = onboarding.findViewById(R.id.indicatorGroup);
+            for (int i = 0; i < dots.getChildCount(); i++)
+                assertEquals("dot " + i + " shown and marked on page " + next, i == next, dots.getChildAt(i).isShown() && ((RadioButton) dots.getChildAt(i)).isChecked());
         }
         assertEquals(2, pager.getCurrentItem());
         Screens.tap(currentPage(onboarding).findViewById(R.id.signup_button));
@@ -90,8 +146,11 @@ public class SignInJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signupCreatesTheMemberLogsInAndOpensHome() {
         SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        assertEquals(WebContentActivity.TYPE_TERMS_OF_USE, linkOpens(signup, "TERMS AND CONDITIONS"));
+        assertEquals(WebContentActivity.TYPE_PRIVACY_POLICY, linkOpens(signup, "PRIVACY POLICY"));
         type(signup, R.id.emailEditText, "new.member@example.com");
         type(signup, R.id.passwordEditText, "tulip-garden-7");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
@@ -119,9 +178,12 @@ public class SignInJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loginShowsTheServersMessageForAWrongPasswordAndOpensHomeWithTheRightOne() {
         StubServer.state().addMember("member@example.com", "right-pass");
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
+        assertEquals(WebContentActivity.TYPE_TERMS_OF_USE, linkOpens(login, "TERMS OF SERVICE"));
+        assertEquals(WebContentActivity.TYPE_PRIVACY_POLICY, linkOpens(login, "PRIVACY TERMS"));
         type(login, R.id.emailEditText, "member@example.com");
         type(login, R.id.passwordEditText, "wrong-pass");
         Screens.tap(login.findViewById(R.id.login_button));
@@ -138,17 +200,37 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void acceptingConsentLeadsHome() {
-        prefs.setStringKeyandValue("_TOKEN", StubServer.state().newSession(StubServer.state().addMember("consent@example.com", "right-pass")));
-        GDPRActivity consent = Screens.launch(GDPRActivity.class, new Intent());
+    public void aMemberInAGdprCountryGivesConsentBeforeHome() throws Exception {
+        State.Member member = StubServer.state().addMember("consent@example.com", "right-pass");
+        member.country = "UK";
+        String token = StubServer.state().newSession(member);
+        prefs.setStringKeyandValue("_TOKEN", token);
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        Intent next = Screens.waitForNext(home, 10_000);
+        assertEquals(GDPRActivity.class.getName(), next.getComponent().getClassName());
+
+        GDPRActivity consent = (GDPRActivity) Screens.follow(next);
         WebView page = consent.findViewById(R.id.webView);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(base));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(base));
+        HttpURLConnection redirect = (HttpURLConnection) new URL(url).openConnection();
+        redirect.setInstanceFollowRedirects(false);
+        String consentPage = redirect.getHeaderField("Location");
+        assertTrue(consentPage, consentPage.startsWith(base + "/your-privacy-matters"));
+
+        // Leaving the page without agreeing keeps the member on it.
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.teltelin.swagbucksmobile://HomeView");
+        assertEquals(null, Screens.waitForNext(consent, 2_000));
+
+        String back = post(consentPage, "agree=1", "sid=" + token);
+        assertEquals("com.teltelin.swagbucksmobile://HomeView", back);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
         assertEquals(HomeActivity.class.getName(), Screens.waitForNext(consent, 10_000).getComponent().getClassName());
     }
 
     @Test
-    public void forgotPasswordOpensTheServersPage() throws Exception {
+    public void forgotPasswordSendsAResetLinkToAMember() throws Exception {
+        State.Member member = StubServer.state().addMember("forgetful@example.com", "lost-pass");
         LoginActivity login = Screens.launch(LoginActivity.class, new Intent());
         Screens.tap(login.findViewById(R.id.login_screen_forgot_password_tv));
         WebContentActivity page = (WebContentActivity) Screens.follow(shadowOf(login).getNextStartedActivity());
@@ -156,6 +238,11 @@ public class SignInJobsTest {
         assertTrue(url, url.startsWith(base));
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());
+
+        assertTrue(post(url, "email=nobody%40example.com", null).contains("No account uses nobody@example.com"));
+        assertTrue(post(url, "email=forgetful%40example.com", null).contains("We sent a link to reset your password"));
+        assertEquals(1, StubServer.state().events.stream().filter(e -> e.kind().equals("password-reset")).count());
+        assertEquals(member.id, StubServer.state().events.stream().filter(e -> e.kind().equals("password-reset")).findFirst().get().memberId());
     }
 
     @Test
