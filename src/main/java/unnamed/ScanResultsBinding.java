@@ -123,7 +123,7 @@ public class ScanResultsBinding extends ScanResultsBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x2 is ever set, and only here. Any nonzero value makes hasPendingBindings
+            // 0x2: everything; setViewModel adds 0x1. Any nonzero value makes hasPendingBindings
             // true.
             dirtyFlags = 0x2L;
         }
@@ -141,12 +141,24 @@ public class ScanResultsBinding extends ScanResultsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    /**
-     * Only stores the reference. No flag is set and no rebind is requested here.
-     */
     @Override
     public void setViewModel(@Nullable com.teltelin.mypointsmobile.viewModel.receiptscanning.ScanResultsViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    /** The total points line shows the view model's points (cashBack). */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        if (viewModel != null) {
+            happyResultDetails.setText(viewModel.getCashBack().getValue());
+        }
     }
 
 }

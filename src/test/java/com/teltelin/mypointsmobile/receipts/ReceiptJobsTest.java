@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.microblink.BlinkReceiptSdk;
 import com.microblink.Media;
@@ -73,11 +75,16 @@ public class ReceiptJobsTest {
     @Test
     public void tutorialsThreePagesLeadToTheScanScreen() {
         ReceiptTutorialActivity t = Screens.launch(ReceiptTutorialActivity.class, new Intent());
-        for (int page = 0; page < 2; page++) {
-            Screens.tap(visible(t.findViewById(R.id.viewPager), R.id.nextButton));
-            Screens.settle();
+        ViewPager pager = t.findViewById(R.id.viewPager);
+        for (int p = 0; p < 2; p++) {
+            Screens.tap(visible(pager, R.id.nextButton));
+            // the page slides in over the next frames; the pager scrolls as each frame is drawn
+            assertTrue(Screens.until(() -> {
+                pager.computeScroll();
+                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+            }));
         }
-        Screens.tap(visible(t.findViewById(R.id.viewPager), R.id.scanReceiptButton));
+        Screens.tap(visible(pager, R.id.scanReceiptButton));
         Intent next = shadowOf(t).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(t.isFinishing());
@@ -107,16 +114,16 @@ public class ReceiptJobsTest {
         UploadReceiptResponse r = upload(0); // as the debug branch sends it: an empty Merchant, no offers
         ScanningErrorFragment.Companion.newInstance(r.getErrorCode(), r.getMessage()).show(scan.getSupportFragmentManager(), "ScanningErrorFragment");
         Screens.settle();
-        TextView shown = scan.getSupportFragmentManager().findFragmentByTag("ScanningErrorFragment").requireView().findViewById(R.id.errorMessageText);
-        assertEquals("No offers were chosen for this receipt", shown.getText().toString());
+        View sheet = scan.getSupportFragmentManager().findFragmentByTag("ScanningErrorFragment").requireView();
+        assertEquals("No offers were chosen for this receipt", ((TextView) sheet.findViewById(R.id.errorMessageText)).getText().toString());
         assertEquals(0, StubServer.state().balance(m));
+        Screens.tap(sheet.findViewById(R.id.scanAnotherButton));
+        assertTrue(scan.isFinishing());
     }
 
     @Test
     public void askingForAReviewPutsTheOfferInReviewOnTheServer() throws Exception {
         RecyclerView list = results(upload(101, 5003, 5001)).binding.manualReviewList;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         Screens.tap(list.getChildAt(0).findViewById(R.id.offerCard));
         for (int i = 0; i < 50 && StubServer.state().uploadOffers.values().stream().noneMatch(u -> u.bucket.equals("inReview")); i++) Screens.settle();
         assertTrue(StubServer.state().uploadOffers.values().stream().anyMatch(u -> u.offerId == 5001 && u.bucket.equals("inReview")));
@@ -152,7 +159,7 @@ public class ReceiptJobsTest {
     }
 
     private static View visible(View pager, int id) {
-        for (View v : pager.getTouchables()) if (v.getId() == id && v.isShown()) return v;
+        for (View v : pager.getTouchables()) if (v.getId() == id && v.getGlobalVisibleRect(new Rect())) return v;
         throw new AssertionError("no " + pager.getResources().getResourceEntryName(id) + " on the current page");
     }
 }
