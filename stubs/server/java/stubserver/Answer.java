@@ -34,7 +34,7 @@ final class Answer {
                     "mediums", List.of("instore")));
         }
         String expires = st.today().plusDays(o.days).toString();
-        return map("offerID", o.offerID, "line1", o.title, "line2", o.brand, "line3", String.valueOf(o.award), "line4", "Expires " + expires,
+        return map("offerID", o.offerID, "line1", o.title, "line2", o.brand, "line3", String.format(java.util.Locale.US, "$%.2f", o.award / 100.0), "line4", "Expires " + expires,
                 "expirationDate", expires, "startDate", st.today().toString(), "imageUrl", st.base + "/cdn/pimages/offer-" + o.offerID + ".png",
                 "rectangleImageUrl", st.base + "/cdn/pimages/offer-" + o.offerID + ".png", "detailUrl", st.base + "/offer/" + o.offerID,
                 "addedToList", m.activated.contains(o.offerID), "anyReceiptEligible", o.anyReceipt, "purchaseQuantity", 1,

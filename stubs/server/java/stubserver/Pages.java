@@ -131,8 +131,17 @@ final class Pages {
     static Object instore(Req r) {
         return withMember(r, m -> {
             StringBuilder b = new StringBuilder("<ul>");
-            for (State.SeedInstore o : StubServer.state().seed.instoreOffers)
-                b.append("<li>").append(esc(o.title)).append(" - ").append(o.award).append(" PTS</li>");
+            for (State.SeedInstore o : StubServer.state().seed.instoreOffers) {
+                b.append("<li>").append(esc(o.title)).append(" - ").append(o.award).append(" PTS");
+                // the app routes these links to its receipt tutorial and scanner; merchant 0 stands for any store
+                for (long id : o.merchantIDs.isEmpty() ? java.util.List.of(0L) : o.merchantIDs) {
+                    State.SeedMerchant s = Shop.find(id);
+                    String at = s == null ? "" : " at " + esc(s.name), q = "?merchant_id=" + id + "&amp;offer_id=" + o.offerID;
+                    b.append("<br><a href=\"com.teltelin.mypointsmobile://scanningguide").append(q).append("\">How to scan").append(at)
+                            .append("</a> | <a href=\"com.teltelin.mypointsmobile://camera").append(q).append("\">Scan receipt").append(at).append("</a>");
+                }
+                b.append("</li>");
+            }
             return Page.html("Magic Receipts", b.append("</ul>").toString());
         });
     }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend, receipts area: receipt upload (apm-87) - each chosen in-store
  * offer is matched against the receipt (store, products) and confirmed with a ledger credit,
- * rejected, or left for manual review - and the review request (apm-92).
+ * rejected, or left for manual review; a matched offer waits instead when the SDK flags the
+ * receipt: pending approval for a possible duplicate, award pending (no credit yet) for a photo
+ * of a screen - and the review request (apm-92).
  */
 package stubserver;
 
@@ -67,6 +69,9 @@ final class Receipts {
             if (p.isJsonObject() && !(p.getAsJsonObject().has("isVoided") && p.getAsJsonObject().get("isVoided").getAsBoolean()))
                 for (String k : new String[]{"productName", "productDescription", "brand", "upc"}) text.append(str(p.getAsJsonObject(), k)).append('\n');
         String haystack = text.toString().toLowerCase();
+        boolean duplicate = str(receipt, "isDuplicate").equals("true")
+                || receipt.has("duplicateBlinkReceiptIds") && receipt.get("duplicateBlinkReceiptIds").toString().matches("\\[.+]");
+        boolean screen = str(receipt, "is_screen").equals("true");
         long uploadId = st.nextReceiptUploadId();
         Map<String, List<Object>> buckets = new LinkedHashMap<>();
         Map<String, Integer> awards = new LinkedHashMap<>();
@@ -79,11 +84,12 @@ final class Receipts {
             String bucket, error = "";
             boolean redeemed = false;
             for (State.UploadOffer u : st.uploadOffers.values())
-                redeemed |= u.memberId == m.id && u.offerId == offerId && u.bucket.equals("confirmed");
+                redeemed |= u.memberId == m.id && u.offerId == offerId && List.of("confirmed", "pending", "awardPending").contains(u.bucket);
             if (o == null) { bucket = "rejected"; error = "This offer is not available"; }
             else if (redeemed) { bucket = "rejected"; error = "You already redeemed this offer"; }
             else if (!o.merchantIDs.isEmpty() && !o.merchantIDs.contains(merchantId)) { bucket = "rejected"; error = "This receipt is not from a participating store"; }
-            else if (o.anyReceipt || o.keywords.stream().anyMatch(k -> haystack.contains(k.toLowerCase()))) bucket = "confirmed";
+            else if (o.anyReceipt || o.keywords.stream().anyMatch(k -> haystack.contains(k.toLowerCase())))
+                bucket = duplicate ? "pending" : screen ? "awardPending" : "confirmed";
             else { bucket = "manualReview"; error = "We could not find a qualifying product on this receipt"; }
             State.UploadOffer u = st.newUploadOffer(offerId, uploadId, m, bucket, error);
             if (bucket.equals("confirmed")) st.credit(m, o.award, "receipt", "Receipt offer " + offerId);
@@ -93,13 +99,14 @@ final class Receipts {
             j.put("errorStr", error);
             j.put("shortErrorStr", error.isEmpty() ? "" : bucket.equals("manualReview") ? "Product not found" : "Not eligible");
             buckets.computeIfAbsent(bucket, b -> new ArrayList<>()).add(j);
-            awards.merge(bucket, bucket.equals("confirmed") ? o.award : 0, Integer::sum);
+            awards.merge(bucket, bucket.equals("confirmed") || bucket.equals("awardPending") ? o.award : 0, Integer::sum);
         }
         st.event(m, "receipt", "Receipt " + blinkId);
         Map<String, Object> data = new LinkedHashMap<>();
         buckets.forEach((b, offers) -> data.put(b, map("totalAward", String.valueOf(awards.get(b)), "offers", offers)));
-        String message = buckets.containsKey("confirmed") ? "Receipt accepted" : firstError != null ? firstError : "No offers were chosen for this receipt";
-        return ok("message", message, "errorCode", buckets.containsKey("confirmed") || buckets.containsKey("manualReview") ? 0 : 6,
+        boolean matched = buckets.containsKey("confirmed") || buckets.containsKey("pending") || buckets.containsKey("awardPending");
+        String message = matched ? "Receipt accepted" : firstError != null ? firstError : "No offers were chosen for this receipt";
+        return ok("message", message, "errorCode", matched || buckets.containsKey("manualReview") ? 0 : 6,
                 "receiptUploadID", uploadId, "data", data);
     }
 

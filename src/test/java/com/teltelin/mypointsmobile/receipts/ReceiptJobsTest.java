@@ -10,12 +10,14 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.microblink.BlinkReceiptSdk;
 import com.microblink.Media;
 import com.microblink.core.FloatType;
@@ -28,6 +30,8 @@ import com.teltelin.mypointsmobile.account.Screens;
 import com.teltelin.mypointsmobile.pojo.Merchant;
 import com.teltelin.mypointsmobile.pojo.Offer;
 import com.teltelin.mypointsmobile.pojo.UploadReceiptResponse;
+import com.teltelin.mypointsmobile.views.home.HomeActivity;
+import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.InStoreFragment;
 import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.receiptscanning.ReceiptTutorialActivity;
 import com.teltelin.mypointsmobile.views.receiptscanning.ScanActivity;
@@ -42,11 +46,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -73,8 +82,23 @@ public class ReceiptJobsTest {
     }
 
     @Test
-    public void tutorialsThreePagesLeadToTheScanScreen() {
-        ReceiptTutorialActivity t = Screens.launch(ReceiptTutorialActivity.class, new Intent());
+    public void anOfferOnTheMagicReceiptTabLeadsThroughTheTutorialToTheScanScreen() throws Exception {
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        Screens.settle();
+        Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(1).view);
+        assertTrue(Screens.until(() -> Screens.fragment(home.getSupportFragmentManager(), InStoreFragment.class) != null));
+        WebView web = Screens.fragment(home.getSupportFragmentManager(), InStoreFragment.class).requireView().findViewById(R.id.webView);
+        // the member reads the in-store page the web view loads and follows an offer's link
+        String page = read(shadowOf(web).getLastLoadedUrl());
+        Matcher link = Pattern.compile("<li>Buy any Crisp Cola 12-pack - 200 PTS<br><a href=\"([^\"]+)\">How to scan at Target</a>").matcher(page);
+        assertTrue(page, link.find());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1).replace("&amp;", "&")));
+        Intent guide = shadowOf(home).getNextStartedActivity();
+        while (guide != null && !guide.getComponent().getClassName().equals(ReceiptTutorialActivity.class.getName()))
+            guide = shadowOf(home).getNextStartedActivity();
+        assertNotNull(guide);
+
+        ReceiptTutorialActivity t = Screens.launch(ReceiptTutorialActivity.class, guide);
         ViewPager pager = t.findViewById(R.id.viewPager);
         for (int p = 0; p < 2; p++) {
             Screens.tap(visible(pager, R.id.nextButton));
@@ -87,6 +111,10 @@ public class ReceiptJobsTest {
         Screens.tap(visible(pager, R.id.scanReceiptButton));
         Intent next = shadowOf(t).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, ((Merchant) next.getParcelableExtra("keyMerchant")).getId());
+        ArrayList<Offer> offers = next.getParcelableArrayListExtra("keyOffers");
+        assertEquals(1, offers.size());
+        assertEquals(5001, offers.get(0).getOfferID());
         assertTrue(t.isFinishing());
     }
 
@@ -106,7 +134,24 @@ public class ReceiptJobsTest {
         assertEquals(1, results.binding.confirmedOffersList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, results.binding.manualReviewLayout.getVisibility());
         assertEquals(1, results.binding.manualReviewList.getAdapter().getItemCount());
+        assertEquals("Your reward: 10 points", results.binding.rewardText.getText().toString());
         assertEquals(10, StubServer.state().balance(m));
+    }
+
+    @Test
+    public void flaggedReceiptsWaitForApprovalOrForTheAward() throws Exception {
+        // the SDK says the receipt may have been sent before: its offers wait for approval
+        ScanResultsFragment dup = results(upload("Crisp Cola 12-pack", true, false, 101, 5001, 5003));
+        assertEquals(View.VISIBLE, dup.binding.pendingApprovalLayout.getVisibility());
+        assertEquals(2, dup.binding.pendingApprovalList.getAdapter().getItemCount());
+        assertEquals(View.GONE, dup.binding.confirmedOffersLayout.getVisibility());
+        assertEquals("Your receipt is waiting for approval", dup.binding.resultHeader.getText().toString());
+
+        // a photo of a screen: the offer is matched and its award waits
+        ScanResultsFragment screen = results(upload("Sunny Oats cereal", false, true, 102, 5002));
+        assertEquals(View.VISIBLE, screen.binding.pendingAwardLayout.getVisibility());
+        assertEquals("Your reward: 150 points", screen.binding.rewardText.getText().toString());
+        assertEquals(0, StubServer.state().balance(m));
     }
 
     @Test
@@ -135,10 +180,15 @@ public class ReceiptJobsTest {
      * tests show the sheets it would show.
      */
     private UploadReceiptResponse upload(long merchantId, long... offerIds) throws Exception {
+        return upload("combinedRawText Test", false, false, merchantId, offerIds);
+    }
+
+    /** As above, with the receipt's text and the SDK's duplicate and photo-of-a-screen flags. */
+    private UploadReceiptResponse upload(String text, boolean duplicate, boolean screen, long merchantId, long... offerIds) throws Exception {
         scan = Screens.launch(ScanActivity.class, new Intent());
         ScanResults receipt = ScanResults.newBuilder().blinkReceiptId("id" + System.nanoTime()).receiptDateTime(new Date())
                 .retailerId(Retailer.WALMART).total(new FloatType(new Random().nextFloat() * 100))
-                .combinedRawText(new StringType("combinedRawText Test")).duplicate(false).build();
+                .combinedRawText(new StringType(text)).duplicate(duplicate).build();
         Merchant store = new Merchant();
         store.setId(merchantId);
         List<Offer> offers = new ArrayList<>();
@@ -147,7 +197,7 @@ public class ReceiptJobsTest {
             offers.get(offers.size() - 1).setOfferID(id);
         }
         File photo = Files.createTempFile("receipt", ".jpg").toFile();
-        scan.viewModel.uploadReceipt(store, offers, receipt, new Media(List.of(photo)), true);
+        scan.viewModel.uploadReceipt(store, offers, receipt, new Media(List.of(photo)), screen);
         for (int i = 0; i < 50 && scan.viewModel.getReceiptResult().getValue() == null; i++) Screens.settle();
         return scan.viewModel.getReceiptResult().getValue().body;
     }
@@ -156,6 +206,20 @@ public class ReceiptJobsTest {
         ScanResultsFragment.Companion.newInstance(response).show(scan.getSupportFragmentManager(), ScanResultsFragment.TAG);
         Screens.settle();
         return (ScanResultsFragment) scan.getSupportFragmentManager().findFragmentByTag(ScanResultsFragment.TAG);
+    }
+
+    /** A page as the web view gets it: redirects followed with the session cookie they set. */
+    private static String read(String url) throws Exception {
+        String cookie = null;
+        for (int hop = 0; hop < 5; hop++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setInstanceFollowRedirects(false);
+            if (cookie != null) c.setRequestProperty("Cookie", cookie);
+            if (c.getHeaderField("Set-Cookie") != null) cookie = c.getHeaderField("Set-Cookie").split(";")[0];
+            if (c.getHeaderField("Location") == null) return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            url = new URL(new URL(url), c.getHeaderField("Location")).toString();
+        }
+        throw new AssertionError("too many redirects");
     }
 
     private static View visible(View pager, int id) {
