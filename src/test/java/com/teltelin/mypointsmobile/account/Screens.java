@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.squareup.picasso.PicassoProvider;
 import com.teltelin.mypointsmobile.api.DynamicURLsImplementation;
@@ -113,6 +114,14 @@ public final class Screens {
         if (!view.getGlobalVisibleRect(new Rect()))
             throw new AssertionError(name + " is off screen");
         view.performClick();
+    }
+
+    /** Robolectric draws no frames: runs a pager's slide to its current page as a device's frames run it; returns whether it got there. */
+    public static boolean slid(ViewPager pager) {
+        return until(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     /** Settles until the condition holds (at most ten seconds); returns whether it did. */

@@ -127,12 +127,8 @@ public class SignInJobsTest {
         for (int page = 0; page < 2; page++) {
             assertEquals(page, pager.getCurrentItem());
             Screens.tap(currentPage(onboarding).findViewById(R.id.nextButton));
-            // Robolectric draws no frames: the pager's slide to the next page runs here as a device's frames run it.
             int next = page + 1;
-            assertTrue(Screens.until(() -> {
-                pager.computeScroll();
-                return pager.getScrollX() == next * pager.getWidth();
-            }));
+            assertTrue(Screens.slid(pager));
             ViewGroup dots = onboarding.findViewById(R.id.indicatorGroup);
             for (int i = 0; i < dots.getChildCount(); i++)
                 assertEquals("dot " + i + " shown and marked on page " + next, i == next, dots.getChildAt(i).isShown() && ((RadioButton) dots.getChildAt(i)).isChecked());

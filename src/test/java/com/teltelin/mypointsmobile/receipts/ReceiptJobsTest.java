@@ -102,11 +102,7 @@ public class ReceiptJobsTest {
         ViewPager pager = t.findViewById(R.id.viewPager);
         for (int p = 0; p < 2; p++) {
             Screens.tap(visible(pager, R.id.nextButton));
-            // the page slides in over the next frames; the pager scrolls as each frame is drawn
-            assertTrue(Screens.until(() -> {
-                pager.computeScroll();
-                return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-            }));
+            assertTrue(Screens.slid(pager));
         }
         Screens.tap(visible(pager, R.id.scanReceiptButton));
         Intent next = shadowOf(t).getNextStartedActivity();

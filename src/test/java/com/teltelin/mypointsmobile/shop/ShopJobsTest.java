@@ -97,7 +97,8 @@ public class ShopJobsTest {
 
         Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
-                && list(home, FavoritesFragment.class, R.id.favoritesListView).getChildCount() == 1));
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).getChildCount() == 1
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).isShown()));
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
         Screens.tap(favourites.getChildAt(0).findViewById(R.id.favIcon));
