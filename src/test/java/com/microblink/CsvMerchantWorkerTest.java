@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.microblink.core.InitializeCallback;
 import com.microblink.internal.LogoResult;
 import com.microblink.internal.logo.LogoRepository;
 import com.microblink.internal.merchant.MerchantResult;
@@ -40,13 +39,7 @@ public class CsvMerchantWorkerTest {
         SdkWork.start(app);
 
         // the licence refuses, but initialize still schedules the merchant worker
-        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
-            @Override
-            public void onComplete() {}
-
-            @Override
-            public void onException(Throwable throwable) {}
-        });
+        SdkWork.initialize(app);
         assertTrue(SdkWork.until(() -> MerchantRepository.file(app).length() > 0));
 
         // as the recognizer runs it when a scan starts (behind the licence)

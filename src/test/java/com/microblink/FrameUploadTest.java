@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.android.gms.tasks.Task;
-import com.microblink.core.InitializeCallback;
 import com.microblink.internal.FrameDescriptor;
 import com.microblink.internal.FrameUtils;
 
@@ -82,13 +81,7 @@ public class FrameUploadTest {
         assertTrue(failed.renameTo(kept));
         SdkWork.start(app);
 
-        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
-            @Override
-            public void onComplete() {}
-
-            @Override
-            public void onException(Throwable throwable) {}
-        });
+        SdkWork.initialize(app);
 
         assertTrue(SdkWork.until(() -> !kept.exists()));
         assertEquals("receipt-5", ReceiptSdkServers.sdk().frames.get(0).get("blink_receipt_id"));

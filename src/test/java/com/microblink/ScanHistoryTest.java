@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.microblink.core.InitializeCallback;
 import com.microblink.core.ScanResults;
 import com.microblink.internal.ScanRepository;
 
@@ -52,13 +51,7 @@ public class ScanHistoryTest {
                 Collections.singletonList(frame)));
         assertTrue(old.setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(10)));
 
-        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
-            @Override
-            public void onComplete() {}
-
-            @Override
-            public void onException(Throwable throwable) {}
-        });
+        SdkWork.initialize(app);
 
         assertTrue(SdkWork.until(() -> !old.exists()));
         assertTrue(new String(Files.readAllBytes(new File(recent, "results.json").toPath())).contains("new-scan"));

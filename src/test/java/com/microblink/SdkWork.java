@@ -11,6 +11,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.gms.tasks.Task;
+import com.microblink.core.InitializeCallback;
 import com.teltelin.mypointsmobile.account.Screens;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -44,6 +45,17 @@ final class SdkWork {
     static <T> T result(Task<T> task) {
         until(task::isComplete);
         return task.getResult();
+    }
+
+    /** Initializes the SDK as an app does, with a made-up key that the licence refuses; the outcome is not looked at. */
+    static void initialize(Application app) {
+        BlinkReceiptSdk.initialize(app, "made-up-key", new InitializeCallback() {
+            @Override
+            public void onComplete() {}
+
+            @Override
+            public void onException(Throwable throwable) {}
+        });
     }
 
     /** As in a new process: the SDK holds no licence key and no scan repository. */
