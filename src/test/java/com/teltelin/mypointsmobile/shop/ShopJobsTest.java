@@ -59,6 +59,15 @@ public class ShopJobsTest {
         return d != null && d.getConstantState() == image.getContext().getDrawable(res).getConstantState();
     }
 
+    /**
+     * Whether a list row's two images (logo and background) are in. Each image's arrival lays the
+     * list out again and its adapter builds new rows; once both are in, Picasso's memory serves them.
+     */
+    private static boolean loaded(View row) {
+        return row != null && ((ImageView) row.findViewById(R.id.colorLogo)).getDrawable() != null
+                && ((ImageView) row.findViewById(R.id.bgImage)).getDrawable() != null;
+    }
+
     @Test
     public void shopTabListsTheServersMerchantsMostPopularFirstAndTheAllTabEveryStoreUnderItsLetter() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
@@ -86,7 +95,9 @@ public class ShopJobsTest {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         RecyclerView featured = home.findViewById(R.id.featuredList);
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0 && featured.getChildCount() > 0));
+                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0 && featured.getChildCount() > 0
+                && loaded(list(home, MostPopularFragment.class, R.id.popularList).getChildAt(0))));
+        Screens.settle();
         ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
         // the most popular store (first row) is featured too: its heart in the strip follows the list's
         View featuredHeart = featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon);
@@ -98,7 +109,9 @@ public class ShopJobsTest {
         Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getChildCount() == 1
-                && list(home, FavoritesFragment.class, R.id.favoritesListView).isShown()));
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).isShown()
+                && loaded(list(home, FavoritesFragment.class, R.id.favoritesListView).getChildAt(0))));
+        Screens.settle(); // the row the images' layout pass built is the one on screen
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
         Screens.tap(favourites.getChildAt(0).findViewById(R.id.favIcon));
