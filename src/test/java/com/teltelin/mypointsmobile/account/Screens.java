@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -105,8 +106,14 @@ public final class Screens {
      * is clicked. Job tests tap through this step only, so a control a member can't see fails its job.
      */
     public static void tap(View view) {
-        if (view == null) throw new AssertionError("no such view to tap");
+        tap(() -> view);
+    }
+
+    /** The same tap, on the view found once the frame is laid out (a list's adapter may have built new rows). */
+    public static void tap(Supplier<View> find) {
         shadowOf(Looper.getMainLooper()).idle(); // the frame the member sees is laid out
+        View view = find.get();
+        if (view == null) throw new AssertionError("no such view to tap");
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0)
             throw new AssertionError(name + " is not shown (" + view.getWidth() + "x" + view.getHeight() + ", shown " + view.isShown() + ")");

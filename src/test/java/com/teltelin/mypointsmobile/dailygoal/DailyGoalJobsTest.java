@@ -77,8 +77,7 @@ public class DailyGoalJobsTest {
         assertTrue(Screens.until(() -> b.monthlyBonusText.getText().toString().endsWith(": " + bonus + " PTS")));
         Screens.tap(b.monthlyBonusCard);
         YearMonth month = YearMonth.now(StubServer.state().clock);
-        assertTrue(Screens.until(() -> member.bonusClaimed.contains(month.toString())));
-        assertEquals(60 + bonus, StubServer.state().balance(member));
+        assertTrue(Screens.until(() -> member.bonusClaimed.contains(month.toString()) && StubServer.state().balance(member) == 60 + bonus));
         assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.okButton) != null));
         Dialog claimed = ShadowDialog.getLatestDialog();

@@ -59,15 +59,6 @@ public class ShopJobsTest {
         return d != null && d.getConstantState() == image.getContext().getDrawable(res).getConstantState();
     }
 
-    /**
-     * Whether a list row's two images (logo and background) are in. Each image's arrival lays the
-     * list out again and its adapter builds new rows; once both are in, Picasso's memory serves them.
-     */
-    private static boolean loaded(View row) {
-        return row != null && ((ImageView) row.findViewById(R.id.colorLogo)).getDrawable() != null
-                && ((ImageView) row.findViewById(R.id.bgImage)).getDrawable() != null;
-    }
-
     @Test
     public void shopTabListsTheServersMerchantsMostPopularFirstAndTheAllTabEveryStoreUnderItsLetter() {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
@@ -95,26 +86,22 @@ public class ShopJobsTest {
         HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
         RecyclerView featured = home.findViewById(R.id.featuredList);
         assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
-                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0 && featured.getChildCount() > 0
-                && loaded(list(home, MostPopularFragment.class, R.id.popularList).getChildAt(0))));
-        Screens.settle();
+                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0 && featured.getChildCount() > 0));
         ListView popular = list(home, MostPopularFragment.class, R.id.popularList);
         // the most popular store (first row) is featured too: its heart in the strip follows the list's
         View featuredHeart = featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon);
         assertTrue(shows(featuredHeart, R.mipmap.fav_icon_unselect));
-        Screens.tap(popular.getChildAt(0).findViewById(R.id.favIcon));
+        Screens.tap(() -> popular.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.size() == 1
                 && shows(featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon), R.mipmap.fav_icon_select)));
 
         Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
         assertTrue(Screens.until(() -> list(home, FavoritesFragment.class, R.id.favoritesListView) != null
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getChildCount() == 1
-                && list(home, FavoritesFragment.class, R.id.favoritesListView).isShown()
-                && loaded(list(home, FavoritesFragment.class, R.id.favoritesListView).getChildAt(0))));
-        Screens.settle(); // the row the images' layout pass built is the one on screen
+                && list(home, FavoritesFragment.class, R.id.favoritesListView).isShown()));
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
-        Screens.tap(favourites.getChildAt(0).findViewById(R.id.favIcon));
+        Screens.tap(() -> favourites.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.isEmpty()
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
     }
