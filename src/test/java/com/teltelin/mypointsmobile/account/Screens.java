@@ -106,11 +106,11 @@ public final class Screens {
      * is clicked. Job tests tap through this step only, so a control a member can't see fails its job.
      */
     public static void tap(View view) {
-        tap(() -> view);
+        tapAfterLayout(() -> view);
     }
 
     /** The same tap, on the view found once the frame is laid out (a list's adapter may have built new rows). */
-    public static void tap(Supplier<View> find) {
+    public static void tapAfterLayout(Supplier<View> find) {
         shadowOf(Looper.getMainLooper()).idle(); // the frame the member sees is laid out
         View view = find.get();
         if (view == null) throw new AssertionError("no such view to tap");

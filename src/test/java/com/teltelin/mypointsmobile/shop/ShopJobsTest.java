@@ -91,7 +91,7 @@ public class ShopJobsTest {
         // the most popular store (first row) is featured too: its heart in the strip follows the list's
         View featuredHeart = featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon);
         assertTrue(shows(featuredHeart, R.mipmap.fav_icon_unselect));
-        Screens.tap(() -> popular.getChildAt(0).findViewById(R.id.favIcon));
+        Screens.tapAfterLayout(() -> popular.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.size() == 1
                 && shows(featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favIcon), R.mipmap.fav_icon_select)));
 
@@ -101,7 +101,7 @@ public class ShopJobsTest {
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).isShown()));
 
         ListView favourites = list(home, FavoritesFragment.class, R.id.favoritesListView);
-        Screens.tap(() -> favourites.getChildAt(0).findViewById(R.id.favIcon));
+        Screens.tapAfterLayout(() -> favourites.getChildAt(0).findViewById(R.id.favIcon));
         assertTrue(Screens.until(() -> member.favourites.isEmpty()
                 && list(home, FavoritesFragment.class, R.id.favoritesListView).getAdapter().getCount() == 0));
     }
