@@ -202,7 +202,8 @@ final class Pages {
         if (!m.find()) return png();
         long id = Long.parseLong(m.group(2));
         String text = null;
-        if (m.group(1).equals("merchant") && Shop.find(id) != null) text = Shop.find(id).name;
+        State.SeedMerchant merchant = m.group(1).equals("merchant") ? Shop.find(id) : null;
+        if (merchant != null) text = merchant.name;
         if (m.group(1).equals("offer"))
             for (State.SeedInstore o : StubServer.state().seed.instoreOffers) if (o.offerID == id) text = o.brand;
         try {

@@ -19,6 +19,9 @@ import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -145,6 +148,20 @@ public final class Screens {
         for (long end = System.currentTimeMillis() + maxMillis; System.currentTimeMillis() < end; settle())
             if (condition.getAsBoolean()) return true;
         return condition.getAsBoolean();
+    }
+
+    /** A page as the web view gets it: redirects followed with the session cookie they set. */
+    public static String read(String url) throws Exception {
+        String cookie = null;
+        for (int hop = 0; hop < 5; hop++) {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setInstanceFollowRedirects(false);
+            if (cookie != null) c.setRequestProperty("Cookie", cookie);
+            if (c.getHeaderField("Set-Cookie") != null) cookie = c.getHeaderField("Set-Cookie").split(";")[0];
+            if (c.getHeaderField("Location") == null) return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            url = new URL(new URL(url), c.getHeaderField("Location")).toString();
+        }
+        throw new AssertionError("too many redirects");
     }
 
     /** The first fragment of the type, searched through the manager and its children's managers. */

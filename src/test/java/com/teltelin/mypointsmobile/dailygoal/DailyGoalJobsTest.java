@@ -23,9 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 
 import stubserver.State;
@@ -99,7 +96,7 @@ public class DailyGoalJobsTest {
         WebView web = page.findViewById(com.teltelin.mypointsmobile.R.id.webView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StubServer.state().base));
-        String html = page(url);
+        String html = Screens.read(url);
         for (State.SeedActivity a : StubServer.state().seed.todo.activities)
             assertTrue(html, html.contains(a.label + (a.kind.equals("survey") ? ": Done" : ": To do <a href=\"" + StubServer.state().base + a.link + "\">")));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, StubServer.state().base + "/surveys");
@@ -107,15 +104,5 @@ public class DailyGoalJobsTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("answer", false));
         assertTrue(page.isFinishing());
-    }
-
-    /** The page the web view loads: the log-in redirect, then where it forwards with its session cookie. */
-    private static String page(String address) throws Exception {
-        URL url = new URL(address);
-        HttpURLConnection redirect = (HttpURLConnection) url.openConnection();
-        redirect.setInstanceFollowRedirects(false);
-        HttpURLConnection page = (HttpURLConnection) new URL(url, redirect.getHeaderField("Location")).openConnection();
-        page.setRequestProperty("Cookie", redirect.getHeaderField("Set-Cookie").split(";")[0]);
-        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

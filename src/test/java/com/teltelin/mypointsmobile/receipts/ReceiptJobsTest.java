@@ -46,9 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,7 +86,7 @@ public class ReceiptJobsTest {
         assertTrue(Screens.until(() -> Screens.fragment(home.getSupportFragmentManager(), InStoreFragment.class) != null));
         WebView web = Screens.fragment(home.getSupportFragmentManager(), InStoreFragment.class).requireView().findViewById(R.id.webView);
         // the member reads the in-store page the web view loads and follows an offer's link
-        String page = read(shadowOf(web).getLastLoadedUrl());
+        String page = Screens.read(shadowOf(web).getLastLoadedUrl());
         Matcher link = Pattern.compile("<li>Buy any Crisp Cola 12-pack - 200 PTS<br><a href=\"([^\"]+)\">How to scan at Target</a>").matcher(page);
         assertTrue(page, link.find());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1).replace("&amp;", "&")));
@@ -202,20 +199,6 @@ public class ReceiptJobsTest {
         ScanResultsFragment.Companion.newInstance(response).show(scan.getSupportFragmentManager(), ScanResultsFragment.TAG);
         Screens.settle();
         return (ScanResultsFragment) scan.getSupportFragmentManager().findFragmentByTag(ScanResultsFragment.TAG);
-    }
-
-    /** A page as the web view gets it: redirects followed with the session cookie they set. */
-    private static String read(String url) throws Exception {
-        String cookie = null;
-        for (int hop = 0; hop < 5; hop++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setInstanceFollowRedirects(false);
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            if (c.getHeaderField("Set-Cookie") != null) cookie = c.getHeaderField("Set-Cookie").split(";")[0];
-            if (c.getHeaderField("Location") == null) return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            url = new URL(new URL(url), c.getHeaderField("Location")).toString();
-        }
-        throw new AssertionError("too many redirects");
     }
 
     private static View visible(View pager, int id) {
