@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
@@ -129,6 +129,15 @@ public class ReceiptJobsTest {
         assertEquals(1, results.binding.manualReviewList.getAdapter().getItemCount());
         assertEquals("Your reward: 10 points", results.binding.rewardText.getText().toString());
         assertEquals(10, StubServer.state().balance(m));
+
+        // a paper receipt read without its store's name: "Submit anyway" on the missing-details popup sends it as captured
+        scan = Screens.launch(ScanActivity.class, new Intent().putExtra("keyMerchant", store(101)).putParcelableArrayListExtra("keyOffers", offers(5001)));
+        Field captured = ScanActivity.class.getDeclaredField("isScreen"); // as the capture of a paper receipt leaves it
+        captured.setAccessible(true);
+        captured.set(scan, false);
+        scan.onRecognizerDone(receipt("Crisp Cola 12-pack", false), media());
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.positiveButton));
+        assertTrue(Screens.until(() -> StubServer.state().balance(m) == 210));
     }
 
     @Test
@@ -179,20 +188,34 @@ public class ReceiptJobsTest {
     /** As above, with the receipt's text and the SDK's duplicate and photo-of-a-screen flags. */
     private UploadReceiptResponse upload(String text, boolean duplicate, boolean screen, long merchantId, long... offerIds) throws Exception {
         scan = Screens.launch(ScanActivity.class, new Intent());
-        ScanResults receipt = ScanResults.newBuilder().blinkReceiptId("id" + System.nanoTime()).receiptDateTime(new Date())
+        scan.viewModel.uploadReceipt(store(merchantId), offers(offerIds), receipt(text, duplicate), media(), screen);
+        for (int i = 0; i < 50 && scan.viewModel.getReceiptResult().getValue() == null; i++) Screens.settle();
+        return scan.viewModel.getReceiptResult().getValue().body;
+    }
+
+    private static ScanResults receipt(String text, boolean duplicate) {
+        return ScanResults.newBuilder().blinkReceiptId("id" + System.nanoTime()).receiptDateTime(new Date())
                 .retailerId(Retailer.WALMART).total(new FloatType(new Random().nextFloat() * 100))
                 .combinedRawText(new StringType(text)).duplicate(duplicate).build();
+    }
+
+    private static Merchant store(long id) {
         Merchant store = new Merchant();
-        store.setId(merchantId);
-        List<Offer> offers = new ArrayList<>();
-        for (long id : offerIds) {
+        store.setId(id);
+        return store;
+    }
+
+    private static ArrayList<Offer> offers(long... ids) {
+        ArrayList<Offer> offers = new ArrayList<>();
+        for (long id : ids) {
             offers.add(new Offer());
             offers.get(offers.size() - 1).setOfferID(id);
         }
-        File photo = Files.createTempFile("receipt", ".jpg").toFile();
-        scan.viewModel.uploadReceipt(store, offers, receipt, new Media(List.of(photo)), screen);
-        for (int i = 0; i < 50 && scan.viewModel.getReceiptResult().getValue() == null; i++) Screens.settle();
-        return scan.viewModel.getReceiptResult().getValue().body;
+        return offers;
+    }
+
+    private static Media media() throws Exception {
+        return new Media(List.of(Files.createTempFile("receipt", ".jpg").toFile()));
     }
 
     private ScanResultsFragment results(UploadReceiptResponse response) {

@@ -216,10 +216,8 @@ class ScanActivity : BaseActivity(), CameraRecognizerCallback {
             viewModel.uploadReceipt(merchant, offer, results, media, isScreen)
             binding.recognizerView.finishedScanning()
         } else {
-            // This path calls uploadReceipt without isScreen, so whatever default the view model
-            // declares applies rather than the value taken from the last capture.
             showMissingInfoPopup(positiveFeedback = {
-                viewModel.uploadReceipt(merchant, offer, results, media)
+                viewModel.uploadReceipt(merchant, offer, results, media, isScreen)
             })
         }
         hideProgress()
