@@ -87,7 +87,7 @@ public class HomeJobsTest {
     public void homeShowsTheTabsThePointsOfApm3AndTheScreensTheExtrasName() {
         State.Member m = member("home");
         StubServer.state().credit(m, 120, "code", "Point Perks code TEST");
-        logIn(m);
+        MySharedPreference prefs = logIn(m);
         HomeActivity home = home(new Intent());
         assertTrue(shown(home) instanceof ShopFragment);
         TextView points = home.findViewById(R.id.homePoints);
@@ -95,6 +95,10 @@ public class HomeJobsTest {
         Screens.tap(((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(HomeActivity.TAB_MORE));
         Screens.settle();
         assertTrue(shown(home) instanceof MoreFragment);
+        // the More tab stores the balance; a Home opened on a tab that fetches none shows it as it opens
+        assertTrue(until(() -> "120".equals(prefs.getStringValue(MySharedPreference.SB))));
+        TextView stored = home(new Intent().putExtra("discover", true)).findViewById(R.id.homePoints);
+        assertTrue(stored.isShown() && stored.getText().toString().equals("120"));
 
         assertTrue(shown(home(new Intent().putExtra("answer", true))) instanceof AnswerMainFragment);
         assertEquals(LedgerActivity.class.getName(), started(home(new Intent().putExtra("ledger", true))));

@@ -66,6 +66,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void initUI(ViewDataBinding binding) {
         setToolbar("");
+        String sb = mySharedPreference.getStringValue(MySharedPreference.SB);
+        if (sb.matches("\\d+")) updateToolbarPoints(Integer.parseInt(sb));
         tabBar = findViewById(R.id.bottom_navigation);
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             final int tab = i;
