@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.YearMonth;
 
 import stubserver.State;
@@ -57,6 +59,9 @@ public class DailyGoalJobsTest {
         assertTrue(Screens.until(() -> b.actualPointsText.getText().toString().equals("60 PTS")));
         assertEquals(StubServer.state().seed.dailyGoal.upperGoal + " PTS", b.dailyGoalText.getText().toString());
         assertTrue(Screens.until(() -> b.streakCountText.getText().toString().equals("Current streak: 1 days")));
+        // the goal is met: the time left stays hidden as the seconds pass
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, b.timerLayout.getVisibility());
     }
 
     @Test

@@ -408,6 +408,7 @@ class DailyGoalFragment : BaseFragment(), View.OnClickListener {
 
     private fun initCountdownTimer(maxTime : Long) {
         try {
+            timeToLeftTimer?.cancel()
             timeToLeftTimer = object : CountDownTimer(maxTime, 1000) {
                 override fun onTick(milliseconds: Long) {
                     // Splits the remaining milliseconds into HH:MM:SS. For example, 3,723,000 ms
