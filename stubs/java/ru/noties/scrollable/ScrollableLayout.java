@@ -55,6 +55,15 @@ public class ScrollableLayout extends FrameLayout {
 
     /** The content is as tall as this layout plus the header above the draggable view, so once the header has scrolled away the content fills the layout. */
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getChildCount() != 1) return;
+        getChildAt(0).measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getMeasuredHeight() + getMaxScrollY(), MeasureSpec.EXACTLY));
+    }
+
+    /** The header's height is known once the content was laid out: the first layout measures the content again at its full height. */
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (getChildCount() != 1) return;

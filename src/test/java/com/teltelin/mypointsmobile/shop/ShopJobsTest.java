@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.noties.scrollable.ScrollableLayout;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -74,11 +75,19 @@ public class ShopJobsTest {
                 && list(home, ShopAllStoresFragment.class, R.id.shopList).getAdapter().getCount() == merchants + letters.size()
                 && list(home, ShopAllStoresFragment.class, R.id.shopList).getChildCount() > 1));
         ListView all = list(home, ShopAllStoresFragment.class, R.id.shopList);
-        assertEquals(letters.size(), ((ViewGroup) Screens.fragment(home.getSupportFragmentManager(), ShopAllStoresFragment.class)
-                .getView().findViewById(R.id.indexContainer)).getChildCount());
+        ViewGroup index = Screens.fragment(home.getSupportFragmentManager(), ShopAllStoresFragment.class).getView().findViewById(R.id.indexContainer);
+        assertEquals(letters.size(), index.getChildCount());
         State.SeedMerchant first = StubServer.state().seed.merchants.stream().min(java.util.Comparator.comparing(m -> m.name.toLowerCase())).get();
         assertEquals(first.name, ((TextView) all.getChildAt(1).findViewById(R.id.store)).getText().toString());
         assertTrue(all.getChildAt(1).isShown() && all.getChildAt(1).getHeight() > 0);
+
+        // with the page slid in and the header dragged away, a letter of the index moves the list to that letter's first row
+        assertTrue(Screens.slid(home.findViewById(R.id.onlineViewPager)));
+        ScrollableLayout scrollable = home.findViewById(R.id.onlineScrollableLayout);
+        scrollable.scrollTo(0, scrollable.getMaxScrollY());
+        String letter = new java.util.ArrayList<>(letters).get(letters.size() / 2);
+        for (int i = 0; i < index.getChildCount(); i++) if (((TextView) index.getChildAt(i)).getText().toString().equals(letter)) Screens.tap(index.getChildAt(i));
+        assertTrue(Screens.until(() -> ((TextView) all.getChildAt(0).findViewById(R.id.store)).getText().toString().equals(letter)));
     }
 
     @Test
