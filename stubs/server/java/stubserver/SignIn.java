@@ -79,7 +79,7 @@ final class SignIn {
         return map("code", 200, "message", map("XX_APP_UPDATE", s.appUpdate, "XX_DEVICELOCAL_RESTRICTION", s.deviceLocalRestriction,
                 "VIDEO_SUPPORTED_COUNTRY_CODES", s.supportedCountries, "NCRAVE_PAGELOAD_BGTIMER", "30",
                 "NCRAVE_AD_TEXT", "Watch videos to earn points", "ADFILLS_NEEDED_TO_WIN", String.valueOf(s.seed.video.get("viewsPerReward")),
-                "IVT_CHECKS", "0", "INACTIVITY_TIMER", "300", "LIKE_DISLIKE_TIMER", "5", "XRequestedWith_ENABLED", "0",
+                "IVT_CHECKS", "0", "INACTIVITY_TIMER", "2", "LIKE_DISLIKE_TIMER", "5", "XRequestedWith_ENABLED", "0",
                 "TAPJOY", s.tapjoy));
     }
 

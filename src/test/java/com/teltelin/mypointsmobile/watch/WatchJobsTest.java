@@ -48,6 +48,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -126,8 +127,10 @@ public class WatchJobsTest {
         Screens.tap(screens.findFragmentByTag(FeedbackFragment.TAG).requireView().findViewById(R.id.d));
         assertTrue(Screens.until(() -> screens.findFragmentByTag(FeedbackThanksFragment.TAG) != null));
 
-        // continuing plays the next ad; no touch was recorded for two hours, so a run-out feedback page stops the ads
+        // continuing plays the next ad; the last touch was three hours ago, past the inactivity window of the settings
+        // the splash loaded, so a run-out feedback page stops the ads
         Screens.tap(screens.findFragmentByTag(FeedbackThanksFragment.TAG).requireView().findViewById(R.id.continueTv));
+        new MySharedPreference(RuntimeEnvironment.getApplication()).saveAppIntractTime(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3));
         Intent flow = next(playback);
         // the thanks page's countdown would have run out meanwhile: one ad flow per retry
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
