@@ -167,7 +167,7 @@ public class SignInJobsTest {
         type(signup, R.id.passwordEditText, "second-pass");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
         Screens.tap(signup.findViewById(R.id.submitButton));
-        for (int i = 0; i < 50 && !signup.getString(R.string.RegisterEmailReserved).equals(dialogMessage()); i++) Screens.settle();
+        Screens.until(() -> signup.getString(R.string.RegisterEmailReserved).equals(dialogMessage()));
 
         assertEquals(signup.getString(R.string.RegisterEmailReserved), dialogMessage());
         assertEquals(1, StubServer.state().members.values().stream().filter(m -> m.email.equals("taken@example.com")).count());
@@ -183,7 +183,7 @@ public class SignInJobsTest {
         type(login, R.id.emailEditText, "member@example.com");
         type(login, R.id.passwordEditText, "wrong-pass");
         Screens.tap(login.findViewById(R.id.login_button));
-        for (int i = 0; i < 50 && dialogMessage().isEmpty(); i++) Screens.settle();
+        Screens.until(() -> !dialogMessage().isEmpty());
         assertEquals("Invalid email address or password.", dialogMessage());
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
 

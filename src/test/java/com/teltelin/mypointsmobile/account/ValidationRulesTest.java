@@ -54,7 +54,7 @@ public class ValidationRulesTest {
         SignInJobsTest.type(signup, R.id.passwordEditText, "qwerty");
         ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
         Screens.tap(signup.findViewById(R.id.submitButton));
-        for (int i = 0; i < 50 && SignInJobsTest.dialogMessage().isEmpty(); i++) Screens.settle();
+        Screens.until(() -> !SignInJobsTest.dialogMessage().isEmpty());
         assertEquals(signup.getString(R.string.password_no_blacklisted), SignInJobsTest.dialogMessage());
     }
 }

@@ -172,7 +172,7 @@ public class ReceiptJobsTest {
     public void askingForAReviewPutsTheOfferInReviewOnTheServer() throws Exception {
         RecyclerView list = results(upload(101, 5003, 5001)).binding.manualReviewList;
         Screens.tap(list.getChildAt(0).findViewById(R.id.offerCard));
-        for (int i = 0; i < 50 && StubServer.state().uploadOffers.values().stream().noneMatch(u -> u.bucket.equals("inReview")); i++) Screens.settle();
+        Screens.until(() -> StubServer.state().uploadOffers.values().stream().anyMatch(u -> u.bucket.equals("inReview")));
         assertTrue(StubServer.state().uploadOffers.values().stream().anyMatch(u -> u.offerId == 5001 && u.bucket.equals("inReview")));
     }
 
@@ -189,7 +189,7 @@ public class ReceiptJobsTest {
     private UploadReceiptResponse upload(String text, boolean duplicate, boolean screen, long merchantId, long... offerIds) throws Exception {
         scan = Screens.launch(ScanActivity.class, new Intent());
         scan.viewModel.uploadReceipt(store(merchantId), offers(offerIds), receipt(text, duplicate), media(), screen);
-        for (int i = 0; i < 50 && scan.viewModel.getReceiptResult().getValue() == null; i++) Screens.settle();
+        Screens.until(() -> scan.viewModel.getReceiptResult().getValue() != null);
         return scan.viewModel.getReceiptResult().getValue().body;
     }
 

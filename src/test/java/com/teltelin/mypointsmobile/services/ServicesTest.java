@@ -146,7 +146,7 @@ public class ServicesTest {
         new MypointsBlackBox(app) {
             @Override public void onDataGathered(String blackbox) { gathered[0] = blackbox; }
         }.analyze();
-        for (int i = 0; i < 50 && gathered[0] == null; i++) Screens.settle();
+        Screens.until(() -> gathered[0] != null);
         assertFalse(gathered[0].isEmpty());
     }
 }

@@ -65,7 +65,7 @@ public class WatchJobsTest {
         HomeActivity home = watchTab();
         String perReward = home.getString(R.string.init_screen_message_2, "5");
         TextView needToWin = home.findViewById(R.id.needToWinText);
-        for (int i = 0; i < 50 && !perReward.contentEquals(needToWin.getText()); i++) Screens.settle();
+        Screens.until(() -> perReward.contentEquals(needToWin.getText()));
         assertEquals(perReward, needToWin.getText().toString());
 
         Activity ads = startVideo(home);
