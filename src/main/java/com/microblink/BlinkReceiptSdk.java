@@ -675,9 +675,9 @@ public final class BlinkReceiptSdk {
         }
         deleteScansForPastDays();
         // On-device OCR is enabled only when the measured CPU power index is at least POWER_INDEX
-        // (35). Any manual or manifest setting made earlier is overwritten here, and a failed
+        // (35). A manual or manifest setting that disabled it earlier is kept, and a failed
         // measurement stores -1, so on-device OCR is turned off.
-        onDeviceOcr = (cpuPowerIndex >= POWER_INDEX);
+        onDeviceOcr = onDeviceOcr && (cpuPowerIndex >= POWER_INDEX);
         // When sdkInitialized is already true, this is a repeat initialization. The native sdk is
         // unlocked again, but success leaves the flag unchanged, and a non-empty message from the
         // native side resets it to false.
