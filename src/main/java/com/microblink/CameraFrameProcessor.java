@@ -88,10 +88,9 @@ final class CameraFrameProcessor {
         if (BitmapUtils.isHighResFrame(cameraFrame.getHeight())) {
             frame1080p = bitmap;
 
-            // Integer division: a width of 1920 gives 1920 / 720 = 2, so the result is halved to
-            // 960 wide rather than scaled to exactly 720. A width below 720 would give 0 and
-            // divide by zero.
-            double ratio = cameraFrame.getWidth() / 720;
+            // Floating-point division of the portrait bitmap's width: a width of 1080 gives
+            // 1080 / 720.0 = 1.5, so the result is scaled to 720 wide.
+            double ratio = bitmap.getWidth() / 720.0;
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() / ratio),
                     (int) (bitmap.getHeight() / ratio), true);
         }
