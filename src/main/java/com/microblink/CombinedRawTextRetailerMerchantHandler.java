@@ -37,9 +37,9 @@ final class CombinedRawTextRetailerMerchantHandler implements MerchantHandler {
 
                 // Waits at most 5 seconds; a timeout throws, is logged below, and the method
                 // returns null instead of a merchant.
-                Tasks.await(task.addOnSuccessListener(receipt::textBasedMerchant), 5L, TimeUnit.SECONDS);
-                // Reads back the value the success listener stored on the receipt, so the result
-                // is only returned when that listener ran before the wait ended.
+                final var result = Tasks.await(task, 5L, TimeUnit.SECONDS);
+                receipt.textBasedMerchant(result);
+                // Reads back the value just stored on the receipt from the awaited task result.
                 if (null != this.receipt.textBasedMerchant()) {
                     return this.receipt.textBasedMerchant();
                 }
