@@ -72,6 +72,7 @@ public class EdgeDetection implements Parcelable {
         dest.writeFloat(this.contentPercentForMoveCloser);
         dest.writeByte((byte) (this.foundBottomEdge ? 1 : 0));
         dest.writeByte((byte) (this.foundTopEdge ? 1 : 0));
+        dest.writeByte((byte) (this.noEdgesFound ? 1 : 0));
     }
 
     public EdgeDetection() {
@@ -89,6 +90,7 @@ public class EdgeDetection implements Parcelable {
         this.contentPercentForMoveCloser = in.readFloat();
         this.foundBottomEdge = in.readByte() != 0;
         this.foundTopEdge = in.readByte() != 0;
+        this.noEdgesFound = in.readByte() != 0;
     }
 
     public static final Creator<EdgeDetection> CREATOR = new Creator<EdgeDetection>() {
