@@ -69,9 +69,9 @@ final class FrameHandler1080 implements FrameHandler {
                         } else {
                             // map the detected edges onto the 1080 frame (original one)
                             Bitmap bitmap1080 = frameResult.frame1080p();
-                            // Crop x and width are scaled by ratio, but the height comes from the
-                            // input bitmap, so the crop keeps the input height.
-                            Bitmap workBitmap1080 = Bitmap.createBitmap(bitmap1080, (int) (detection.x * ratio), 0, (int) (detection.width * ratio), inputBitmap.getHeight());
+                            // Crop x and width are scaled by ratio, and the height spans the whole
+                            // 1080p frame.
+                            Bitmap workBitmap1080 = Bitmap.createBitmap(bitmap1080, (int) (detection.x * ratio), 0, (int) (detection.width * ratio), bitmap1080.getHeight());
 
                             final int MIN_WIDTH = (int) DESIRED_WIDTH;
                             Bitmap scaledBitmap;
@@ -80,10 +80,10 @@ final class FrameHandler1080 implements FrameHandler {
                             if (workBitmap1080.getWidth() > FRAME_MIN_WIDTH_THRESHOLD && workBitmap1080.getWidth() < FRAME_MAX_WIDTH_THRESHOLD) {
                                 scaledBitmap = workBitmap1080; // width is good as-is
                             } else {
-                                // For example a crop 300 wide gives 300/600 = 0.5, and the whole
-                                // 1080p frame, not the crop, is scaled by 0.5.
-                                double scaleToMinimum = (double) workBitmap1080.getWidth() / MIN_WIDTH;
-                                scaledBitmap = Bitmap.createScaledBitmap(bitmap1080, (int) (bitmap1080.getWidth() * scaleToMinimum), (int) (bitmap1080.getHeight() * scaleToMinimum), false);
+                                // For example a crop 300 wide gives 600/300 = 2, and the crop is
+                                // scaled by 2.
+                                double scaleToMinimum = (double) MIN_WIDTH / workBitmap1080.getWidth();
+                                scaledBitmap = Bitmap.createScaledBitmap(workBitmap1080, (int) (workBitmap1080.getWidth() * scaleToMinimum), (int) (workBitmap1080.getHeight() * scaleToMinimum), false);
                             }
                             frameResult.bitmap(scaledBitmap);
                         }
