@@ -102,24 +102,26 @@ public final class LegacyMerchantManager {
      * iteration order is not defined for the HashMap.
      */
     public MerchantResult merchantBannerIdForFuel(int bannerId) {
-        for (Map.Entry<String, CsvMerchant> entry : matches.entrySet()) {
-            final CsvMerchant csvMerchant = entry.getValue();
-            if (csvMerchant != null
-                    && !StringUtils.isNullOrEmpty(csvMerchant.fuelBannerId())) {
-                try {
-                    final String name = csvMerchant.friendlyName();
-                    if (bannerId == csvMerchant.bannerId()
-                            && !StringUtils.isNullOrEmpty(name)) {
-                        return merchantForFuel(name);
+        synchronized (lock) {
+            for (Map.Entry<String, CsvMerchant> entry : matches.entrySet()) {
+                final CsvMerchant csvMerchant = entry.getValue();
+                if (csvMerchant != null
+                        && !StringUtils.isNullOrEmpty(csvMerchant.fuelBannerId())) {
+                    try {
+                        final String name = csvMerchant.friendlyName();
+                        if (bannerId == csvMerchant.bannerId()
+                                && !StringUtils.isNullOrEmpty(name)) {
+                            return merchantForFuel(entry.getKey());
+                        }
+                    } catch (Exception e) {
+                        LogcatManager
+                                .event()
+                                .exception(() -> e);
                     }
-                } catch (Exception e) {
-                    LogcatManager
-                            .event()
-                            .exception(() -> e);
                 }
             }
+            return null;
         }
-        return null;
     }
 
     public MerchantResult merchantForFuel(final String name) {
@@ -145,7 +147,7 @@ public final class LegacyMerchantManager {
                         // Returns the merchant whose banner equals the parsed fuel id, and records
                         // the originally matched merchant as the fuel match.
                         for (CsvMerchant _csvMerchant : csvMerchants) {
-                            if (_bannerId == _csvMerchant.bannerId()) {
+                            if (_csvMerchant != null && _bannerId == _csvMerchant.bannerId()) {
                                 MerchantResult r = new MerchantResult();
                                 r.bannerId = _csvMerchant.bannerId();
                                 r.name = _csvMerchant.friendlyName();
