@@ -70,11 +70,10 @@ public class PdfClient(private val context: Context) : DefaultLifecycleObserver 
     }
 
     /**
-     * A custom getter builds a new scope with a fresh SupervisorJob on every access, so the scope
-     * that release() closes is never the one a recognize call launched into.
+     * A single scope with a SupervisorJob, shared by every recognize call and closed by release().
      */
-    private val clientScope: CloseableCoroutineScope
-        get() = CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val clientScope: CloseableCoroutineScope =
+        CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * Native code must be loaded before any recognition call reaches the service.
