@@ -217,6 +217,7 @@ public final class ProductDetector implements Cancelable {
         List<List<OcrProduct>> lists = CollectionUtils.chunked(ocrProducts, batchSize);
         event().debug(() -> "product recognize batch size: " + lists.size());
         List<Task<ProductSummaryDigest>> result = CollectionUtils.newArrayList();
+        final AtomicBoolean clearPending = new AtomicBoolean(true);
         for (List<OcrProduct> batchOcrProducts : lists) {
             event().debug(() -> "product recognize items batch size: " + batchOcrProducts.size());
             List<OcrProduct> productsToLookup = new ArrayList<>();
@@ -258,12 +259,15 @@ public final class ProductDetector implements Cancelable {
                                                     // A banner change drops results cached under the old
                                                     // banner. Because the clear happens before the puts,
                                                     // this batch's own summaries survive.
-                                                    if (oldBannerId != -1 && oldBannerId != bannerId) {
+                                                    if (oldBannerId != -1 && oldBannerId != bannerId
+                                                            && clearPending.compareAndSet(true, false)) {
                                                         coordinator.clear();
                                                     }
                                                     if (detectedNewQSRMerchant) {
                                                         previouslyDetectedQSRMerchant.set(true);
-                                                        coordinator.clear();
+                                                        if (clearPending.compareAndSet(true, false)) {
+                                                            coordinator.clear();
+                                                        }
                                                     }
                                                 }
                                                 final List<ProductSummary> summaries = digest.summaries();
