@@ -175,8 +175,9 @@ public final class RecognizerView extends RecognizerCameraView
         // so no frame is enqueued after the dispatcher starts shutting down.
         synchronized (lock) {
             LogcatManager.event().debug(() -> "recognizer finished scanning " + finishing);
-            // The finishing flag makes repeated calls no-ops until onRecognizerException clears it
-            // again, which lets a session that failed be finished a second time.
+            // The finishing flag makes repeated calls no-ops until onRecognizerException or a new
+            // initialize(ScanOptions) clears it again, which lets a session that failed be finished
+            // a second time.
             if (!finishing) {
                 checkIfInitialized();
                 finishing = true;
@@ -513,6 +514,7 @@ public final class RecognizerView extends RecognizerCameraView
     {
         Validate.throwIfSdkNotInitialized();
         hasConfirmedFrameInSession.set(false);
+        finishing = false;
         Objects.requireNonNull(scanOptions);
         this.scanOptions = scanOptions;
         frameRepository = new FrameUploadRepository(getContext());
