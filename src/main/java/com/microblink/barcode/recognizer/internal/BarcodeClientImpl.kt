@@ -37,7 +37,9 @@ internal class BarcodeClientImpl(
      * The scanner is created on first use, so building the client doesn't touch the scanning
      * library.
      */
-    private val scanner by lazy { BarcodeScanning.getClient(options) }
+    private val scannerDelegate = lazy { BarcodeScanning.getClient(options) }
+
+    private val scanner by scannerDelegate
 
     private val service: BarcodeService by lazy { BarcodeServiceImpl(scanner, event) }
 
@@ -65,6 +67,9 @@ internal class BarcodeClientImpl(
         try {
             event.debug { closeLogMessage() }
             scope.close()
+            if (scannerDelegate.isInitialized()) {
+                scanner.close()
+            }
         } catch (cause: Throwable) {
             event.exception { cause }
         }
