@@ -67,7 +67,9 @@ class CameraRecognizerActivity : AppCompatActivity() {
         // Exception result carrying a localized message.
         if (BlinkReceiptSdk.initialized()) {
             observeFragmentResultScanState()
-            commitRecognizerUiFragment()
+            if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
+                commitRecognizerUiFragment()
+            }
         } else {
             finishActivityWithResult(
                 CameraRecognizerResults.Exception(
