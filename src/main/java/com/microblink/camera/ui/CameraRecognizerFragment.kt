@@ -417,14 +417,14 @@ class CameraRecognizerFragment : Fragment() {
             .onEach {
                 val torchState = it.torch
                 binding.recognizerView.setTorchState(torchState = torchState) { torchActivated ->
-                    lifecycleScope.launch(Dispatchers.Default) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // The button is shown as activated only if the camera reports the torch on
                         // and the requested state was on.
                         binding.torchButton.isActivated = torchActivated && torchState
                     }
                 }
             }
-            .flowOn(Dispatchers.Default)
+            .flowOn(Dispatchers.Main)
             .launchIn(viewLifecycleOwner.lifecycleScope)
             .also {
                 torchButtonJob = it
