@@ -87,8 +87,11 @@ public class DynamicViewPort extends ConstraintLayout {
         }
 
         // Inflating with attachToRoot true adds the children to this view; the guidelines are then
-        // looked up in onFinishInflate.
+        // looked up in onFinishInflate, which is called here when the view is created in code.
         LayoutInflater.from(context).inflate(R.layout.dynamic_view_port, this, true);
+        if (attrs == null) {
+            onFinishInflate();
+        }
     }
 
     private void setHeightViewPort(float top, float bottom) {
