@@ -106,6 +106,7 @@ class ChipContainer @JvmOverloads constructor(
         }
       }
       chipForAdding.alpha = 1f
+      if (queue.peek() != null) dequeueChipForAdding()
     }
   }
 
@@ -121,7 +122,7 @@ class ChipContainer @JvmOverloads constructor(
   private fun findChipByType(type: ScanCharacteristicsOption): Chip? {
     return (children.firstOrNull {
       ((it as Chip).tag as ScanCharacteristicItem).type == type
-    } ?: queue.firstOrNull { it.tag == (it.tag as ScanCharacteristicItem).getLabel(context) }) as Chip?
+    } ?: queue.firstOrNull { (it.tag as ScanCharacteristicItem).type == type }) as Chip?
   }
 
   private fun findCorrespondingChip(scanCharacteristicItem: ScanCharacteristicItem): Chip? {
