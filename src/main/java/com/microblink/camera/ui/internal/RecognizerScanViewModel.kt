@@ -266,8 +266,8 @@ internal class RecognizerScanViewModel(
             it.copy(framesScanned = it.framesScanned + 1)
         }
         viewModelScope.launch {
-            // Throws IllegalStateException inside the launched coroutine when no captured image is
-            // held, so confirming is only valid after a TakePictureResult has arrived.
+            // Without a captured image only a message is logged (error() logs, see Log.kt), so
+            // confirming is only valid after a TakePictureResult has arrived.
             recognizerState.currentImage?.also { capturedFrame ->
                 recognizerState.scanUIState.value = ScanUIState.ConfirmingCapturedFrame(
                     capturedFrame
@@ -308,9 +308,8 @@ internal class RecognizerScanViewModel(
                     val message =
                         it.exceptionOrNull()?.message ?: "Recognizer Finish Scan operation failed."
 
-                    // error() throws IllegalStateException here, so the emit below is never
-                    // reached and the failure surfaces as an exception in this coroutine instead
-                    // of as a result on cameraRecognizerResults.
+                    // The failure is logged and then emitted as a result on
+                    // cameraRecognizerResults.
                     error(message)
                     _cameraRecognizerResults.emit(
                         CameraRecognizerResults.Exception(
