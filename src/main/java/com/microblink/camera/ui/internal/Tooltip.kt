@@ -67,7 +67,7 @@ internal class Tooltip @JvmOverloads constructor(
             )
             textPaint.color = typedArray.getColor(
                 R.styleable.BlinkTooltip_tooltipTextColor,
-                ContextCompat.getColor(context, R.color.blink_blue)
+                currentTextColor
             )
 
 
