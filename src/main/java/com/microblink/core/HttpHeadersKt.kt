@@ -48,9 +48,15 @@ fun Headers.rewriteWithLast(
     runCatching {
       // Relative paths are resolved against the last uri
       when (headerValue.startsWith("/")) {
-        // Keeps the scheme and host of last but replaces its path, so a value such as "/a?b" keeps
-        // "?b" inside the path.
-        true -> last.buildUpon().path(headerValue).build()
+        // Keeps the scheme and host of last but replaces its path, query and fragment with those
+        // of the header value.
+        true -> Uri.parse(headerValue).let { relative ->
+          last.buildUpon()
+            .encodedPath(relative.encodedPath)
+            .encodedQuery(relative.encodedQuery)
+            .encodedFragment(relative.encodedFragment)
+            .build()
+        }
         false -> Uri.parse(headerValue)
       }
     }.onFailure { events.exception { it } }.getOrNull() ?: Uri.EMPTY
