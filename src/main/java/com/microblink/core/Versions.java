@@ -57,17 +57,18 @@ public final class Versions {
 
     // Index right after the marker of the given stage rank.
     public static int stageMarkerEnd(final String version, final int stage) {
-        // Markers are matched case-sensitively here, while stageRank lowercases first, so "RC2"
-        // ranks as 4 but its number reads as 0.
+        // Markers are matched on the lowercased string, as in stageRank, so "RC2" ranks as 4 and
+        // its number reads as 2.
+        final String lower = version.toLowerCase();
         if (stage == 4) {
-            return version.indexOf("rc") + 2;
+            return lower.indexOf("rc") + 2;
         }
         if (stage == 3) {
-            return version.indexOf("beta") + 4;
+            return lower.indexOf("beta") + 4;
         }
         // Pre-alpha and alpha share the "alpha" marker; the number is read after it in both cases.
         if (stage == 2 || stage == 1) {
-            return version.indexOf("alpha") + 5;
+            return lower.indexOf("alpha") + 5;
         }
         return 0;
     }
