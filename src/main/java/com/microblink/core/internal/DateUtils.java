@@ -51,14 +51,14 @@ public final class DateUtils {
         // prefix, so the more specific patterns with time are listed before the date-only and
         // time-only ones.
         supportedFormats = new SimpleDateFormat[]{
-                new SimpleDateFormat("MM-dd-yyyy HH:mm", Locale.US),
+                strict(new SimpleDateFormat("MM-dd-yyyy HH:mm", Locale.US)),
                 new SimpleDateFormat(SHORT_DATE_FORMATTER + " HH:mm", Locale.US),
                 SHORT_DATE_FORMAT,
+                SCAN_RESULTS_TIME_FORMATTER,
                 SHORT_TIME_FORMAT,
                 new SimpleDateFormat(LONG_DATE_TIME_FORMATTER, Locale.US),
                 new SimpleDateFormat(SHORT_MONTH_DATE_WITH_TIME_FORMATTER, Locale.US),
                 new SimpleDateFormat(SHORT_MONTH_DATE_FORMATTER, Locale.US),
-                SCAN_RESULTS_TIME_FORMATTER,
                 SCAN_RESULTS_DATE_FORMATTER,
                 new SimpleDateFormat(ERECEIPT_SHORT_DATE_WITH_TIME_FORMATTER, Locale.US),
                 new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss ZZZZ zzz", Locale.US),
@@ -69,6 +69,11 @@ public final class DateUtils {
     }
 
     private DateUtils() {
+    }
+
+    private static SimpleDateFormat strict(SimpleDateFormat format) {
+        format.setLenient(false);
+        return format;
     }
 
     public static long convertMsToSec(long inputTimeMs) {
