@@ -58,7 +58,7 @@ public final class WebScanResultsMapper implements Mapper<WebScanResults, Receip
             // Without a "T" no time is read; the "+00:00" offset is left with the seconds and
             // never used.
             if (dateAndTime != null && dateAndTime.length == 2) {
-                timeArr = dateAndTime[1].split(":");
+                timeArr = dateAndTime[1].split(":", 3);
             }
             if (timeArr != null && timeArr.length == 3) {
                 // "08:52:00+00:00" splits into 3 parts, giving "08:52"; seconds and offset are
