@@ -39,7 +39,7 @@ public final class ProductIntelServiceImpl implements ProductIntelService {
     @Override
     public Task<ProductIntelLookupResults> search(Executor executor, List<LookupSearch> searches, int bannerId, String zipCode, String countryCode, boolean performFuzzy, boolean accountLinking) {
         // This overload always sends qsr=false.
-        return search(executor, searches, bannerId, zipCode, countryCode, performFuzzy, false, accountLinking);
+        return search(executor, searches, bannerId, zipCode, countryCode, performFuzzy, accountLinking, false);
     }
 
     /**
