@@ -51,13 +51,13 @@ public final class ImageResolutionProcessor {
                 if (width > FRAME_MIN_WIDTH_THRESHOLD && width < FRAME_MAX_WIDTH_THRESHOLD) {
                     processed = cropped;
                 } else {
-                    // Example: a 700-pixel crop gives 700 / 600 ≈ 1.17, and the whole frame, not
-                    // the crop, is resized by that factor.
-                    double dScale = width / DESIRED_WIDTH;
+                    // Example: a 700-pixel crop gives 600 / 700 ≈ 0.86, and the crop is resized
+                    // by that factor.
+                    double dScale = DESIRED_WIDTH / width;
 
-                    processed = Bitmap.createScaledBitmap(frame,
-                            (int) (frame.getWidth() * dScale),
-                            (int) (frame.getHeight() * dScale), false);
+                    processed = Bitmap.createScaledBitmap(cropped,
+                            (int) (cropped.getWidth() * dScale),
+                            (int) (cropped.getHeight() * dScale), false);
                 }
             }
         } else {
