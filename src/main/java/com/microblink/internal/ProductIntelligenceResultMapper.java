@@ -189,9 +189,9 @@ public class ProductIntelligenceResultMapper implements Mapper<ProductSummary, P
                         for (ProductIntelResult blinkSubProduct : blinkSubproducts) {
                             int subProductIndex = blinkSubProduct.productIndex();
                             // Maps each lookup sub-result back to an OCR sub-product by position.
-                            // An index past the end yields a null OCR product, which still maps,
-                            // though a negative index other than -10 would throw.
-                            OcrProduct subOcrProduct = (ocrSubProducts != null && subProductIndex < subProductsSize)
+                            // A negative index or one past the end yields a null OCR product, which
+                            // still maps.
+                            OcrProduct subOcrProduct = (ocrSubProducts != null && subProductIndex >= 0 && subProductIndex < subProductsSize)
                                     ? ocrSubProducts.get(subProductIndex)
                                     : null;
 
