@@ -16,9 +16,9 @@ public class CandidateParserImpl implements CandidateParser {
             List<Candidate> candidateList = new ArrayList<>();
             String[] candidatesArray = candidateListString.split("\\|");
             for (String candidateString : candidatesArray) {
-                // split drops trailing empty fields, so an entry ending in an empty field has
-                // fewer than three parts and fails at the index access.
-                String[] keyValueArray = candidateString.split("~");
+                // A negative limit keeps trailing empty fields, so an entry ending in an empty
+                // field still has all three parts for the index access.
+                String[] keyValueArray = candidateString.split("~", -1);
                 String name = keyValueArray[0];
                 String confidenceString = keyValueArray[1];
                 float confidence = 0.0f;
