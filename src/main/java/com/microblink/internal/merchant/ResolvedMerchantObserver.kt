@@ -37,7 +37,6 @@ internal class ResolvedMerchantObserver(
             store.phoneMerchant.collect { merchant ->
                 merchant?.let {
                     updateReceiptBannerId(it.bannerId)
-                    receipt.detectedBannerId(it.bannerId)
                 }
             }
         }
