@@ -52,9 +52,13 @@ class WinningMerchantResolver {
 
         var winningEntry: Map.Entry<Merchant, List<Merchant>>? = null
 
-        // the entry with both a logo and a phone vote is looked up, but does not decide the result
+        // the entry with both a logo and a phone vote, if any, decides the result
         merchantWithLogoAndPhoneVote(talliedResults)?.let { merchantWithLogoAndPhoneVote ->
-            talliedResults.entries.firstOrNull { it.key == merchantWithLogoAndPhoneVote}
+            winningEntry = talliedResults.entries.firstOrNull { it.key == merchantWithLogoAndPhoneVote}
+        }
+        if (winningEntry != null) {
+            log("Determined winning entry: $winningEntry")
+            return winningEntry
         }
 
         val valuesList = talliedResults.entries.map { it.value.size }
