@@ -34,7 +34,7 @@ public class StoreLookupRequest {
     }
 
     /**
-     * The copy leaves out name, so copies have a null name; rawResults and other references are
+     * The copy carries every field, name included; rawResults and other references are
      * shared, not duplicated.
      */
     public StoreLookupRequest(final StoreLookupRequest request) {
@@ -47,6 +47,7 @@ public class StoreLookupRequest {
         this.location = request.location;
         this.rank = request.rank;
         this.type = request.type;
+        this.name = request.name;
         this.rawResults = request.rawResults;
         this.state = request.state;
         this.city = request.city;
