@@ -7,8 +7,8 @@ import com.teltelin.adsdk.ad.AdSource;
 import com.teltelin.adsdk.ad.BaseAd;
 
 /**
- * Ad for the HyprMediate source. The source is fixed at construction, and only the token is
- * carried through a Parcel.
+ * Ad for the HyprMediate source. The source is fixed at construction, and the token and member id
+ * are carried through a Parcel.
  */
 public class MyHyprMX extends BaseAd implements Parcelable {
 
@@ -50,8 +50,8 @@ public class MyHyprMX extends BaseAd implements Parcelable {
         // order.
         super.writeToParcel(dest, flags);
 
-        // memberId is not written to the parcel
         dest.writeString(token);
+        dest.writeString(memberId);
     }
 
 
@@ -68,12 +68,12 @@ public class MyHyprMX extends BaseAd implements Parcelable {
     };
 
     /**
-     * Reads base fields first and then the token, mirroring writeToParcel. memberId stays null in
-     * an instance built this way.
+     * Reads base fields first and then the token and memberId, mirroring writeToParcel.
      */
     public MyHyprMX(Parcel in) {
         super(in);
 
         token = in.readString();
+        memberId = in.readString();
     }
 }
