@@ -223,6 +223,7 @@ public class MainAdsActivity extends BaseActivity {
             // and no ad screen opens.
             if (response.isHitDailyLimit()) {
                 mAdManager.notifyStatus(AdSource.TeltelinAd, 3, response);
+                nextAd(false);
             } else {
                 mNavigationController.navigateToNCraveAds(response.getAds()[0]);
             }
