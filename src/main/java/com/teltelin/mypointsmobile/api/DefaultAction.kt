@@ -20,9 +20,9 @@ class DefaultAction(val url:String,val title:String,val token:String):Action {
                 val launchBrowser = Intent(Intent.ACTION_VIEW)
                 // NEW_TASK lets the start succeed regardless of the caller's task.
                 launchBrowser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                // The target is appended unencoded after "&url=", so any query it has joins the
-                // redirect's own query.
-                val url = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + url
+                // The target is encoded after "&url=", so any query it has stays part of the
+                // target.
+                val url = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + Uri.encode(url)
                 launchBrowser.data = Uri.parse(url)
                 it.startActivity(launchBrowser)
             } else {
