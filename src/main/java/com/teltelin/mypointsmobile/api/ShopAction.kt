@@ -27,8 +27,8 @@ class ShopAction(val url:String):Action {
             if(id ==null && url.contains("/shop/Id=")){
                 val value = StringBuilder()
 
-                // Every digit in the whole URL is joined, e.g. "/shop/Id=42?x=7" gives "427".
-                url.forEach { char ->
+                // Only the digits right after "/shop/Id=" are taken, e.g. "/shop/Id=42?x=7" gives "42".
+                url.substringAfter("/shop/Id=").takeWhile { c -> c.isDigit() }.forEach { char ->
                     if(char.isDigit())
                         value.append(char)
                 }
