@@ -107,7 +107,7 @@ class AppModule {
         builder.addInterceptor(chain -> addRequestHeaders(prefs, chain));
         builder.addInterceptor(logInterceptor);
         builder.addInterceptor(AppModule::handleNotLoggedIn);
-        builder.connectTimeout(15000L, TimeUnit.SECONDS);
+        builder.connectTimeout(15000L, TimeUnit.MILLISECONDS);
 
         // The base URL is read from the dynamic URL holder at build time, so later changes need a
         // new service instance.
