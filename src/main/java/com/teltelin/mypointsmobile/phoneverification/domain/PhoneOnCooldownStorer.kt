@@ -1,5 +1,6 @@
 package com.teltelin.mypointsmobile.phoneverification.domain
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,7 +22,7 @@ class PhoneOnCooldownStorer @Inject constructor() {
      */
     val coolDownDuration = TimeUnit.MINUTES.toSeconds(1L)
     private val evictionRepeatTime = TimeUnit.MINUTES.toMillis(1)
-    private val phonesMap: MutableMap<String, Long> = mutableMapOf()
+    private val phonesMap: MutableMap<String, Long> = ConcurrentHashMap()
     private val coroutineScope= CoroutineScope(Dispatchers.IO)
     private var job: Job? = null
 
