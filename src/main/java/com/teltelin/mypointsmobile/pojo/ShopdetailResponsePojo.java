@@ -45,8 +45,8 @@ public class ShopdetailResponsePojo {
     public static void loadImage(final ImageView imageView, String url) {
         if (url != null && !url.isEmpty()) {
 
-                // The 10 by 10 size is the target handed to the loader for this request.
-                ImageSize mImageSize = new ImageSize(10, 10);
+                // No target size is given, so the loader falls back to its configured maximum image size.
+                ImageSize mImageSize = null;
                 ImageLoader imageLoader = ImageLoader.getInstance();
                 // The shared loader is initialised from the view's context on every call, so the
                 // first image load never meets an uninitialised instance.
@@ -78,7 +78,7 @@ public class ShopdetailResponsePojo {
     public static void loadLogoImage(final ImageView imageView, String url) {
         if (url != null && !url.isEmpty()) {
 
-                ImageSize mImageSize = new ImageSize(10, 10);
+                ImageSize mImageSize = null;
                 ImageLoader imageLoader = ImageLoader.getInstance();
                 imageLoader.init(ImageLoaderConfiguration.createDefault(imageView.getContext()));
 
