@@ -79,6 +79,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                         @Override
                         public void onChanged(ResultType data) {
                             result.setValue(Resource.error(response.errorMessage, data));
+                            result.removeSource(ABSENT);
                         }
                     });
                 }
