@@ -127,9 +127,9 @@ class TapjoySdk @Inject constructor() {
         if (Configuration.DEBUG) {
             connectFlags["TJC_OPTION_LOGGING_LEVEL"] = TJLogLevel.DEBUG
         }
-        // Passes the id even when it is null, leaving the SDK to treat a missing user id as it
-        // chooses.
-        connectFlags["TJC_OPTION_USER_ID"] = userId
+        // Adds the id only when it is set, since a Hashtable cannot hold a null value; the SDK
+        // treats a missing user id as it chooses.
+        if (userId != null) connectFlags["TJC_OPTION_USER_ID"] = userId
         Tapjoy.connect(
             context?.applicationContext,
             "YOUR_TAPJOY_SDK_KEY",
