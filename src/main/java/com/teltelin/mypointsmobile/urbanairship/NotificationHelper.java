@@ -25,8 +25,8 @@ import timber.log.Timber;
 
 /**
  * Turns Urban Airship push messages into either an in-app alert or a launch intent, and handles
- * the alert's button callbacks. The fields keep the last payload's link values, so a later message
- * without a key still sees the earlier value.
+ * the alert's button callbacks. The fields keep the last payload's link values, except weblink,
+ * which is cleared when a plain message has no "^u" key.
  */
 public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, BaseInterface.CallBackUrbanDialogDeepLink {
     String weblink = null;
@@ -91,9 +91,8 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
 
         } else {
 
+            weblink = null;
             if (mpush.getActions().get("^u") != null) {
-                // weblink is not reset when "^u" is absent, so an alert may carry the link from an
-                // earlier push.
                 weblink = mpush.getActions().get("^u").getString();
 
             }
@@ -253,6 +252,7 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
      * shown on top of the launched activity.
      */
     public void launchNotification(Context context, PushMessage mpush, int nid) {
+        eventTags = null;
 
        // "^+t" / "^-t" carry the tags to add / remove
        if (mpush.getActions().containsKey("^+t") || mpush.getActions().containsKey("^-t")) {
@@ -291,18 +291,18 @@ public class NotificationHelper implements BaseInterface.CallBackUrbanDialog, Ba
 
         } else if (mpush.getActions().get("^d") != null)  {
             deeplink = mpush.getActions().get("^d").getString();
-            // eventTags may be null, or left over from an earlier message, if this payload had no
-            // tag keys.
+            // eventTags is null if this payload had no tag keys.
             addNotification(context, mpush.getAlert(), nid, null, deeplink, null,mpush.getSendId(),eventTags);
 
         } else {
 
+            weblink = null;
             if (mpush.getActions().get("^u") != null) {
                 weblink = mpush.getActions().get("^u").getString();
             }
 
             Timber.tag("FCM").d("IS APP BACKGROUND%s", MyPointsApplication.isIsBackground());
-            // weblink may still hold a value from an earlier push when "^u" is absent.
+            // weblink is null when "^u" is absent.
             addNotification(context, mpush.getAlert(), nid, weblink, null, null,mpush.getSendId(),eventTags);
 
             if (!MyPointsApplication.isIsBackground()) {
