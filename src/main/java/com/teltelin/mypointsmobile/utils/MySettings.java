@@ -310,6 +310,7 @@ public class MySettings {
             while ((line = br.readLine()) != null) {
                 thetext.append(line);
             }
+            br.close();
 
             return thetext.toString();
         } catch (FileNotFoundException e) {
