@@ -40,9 +40,9 @@ public class SNTPClient {
                 long millis = seconds * 1000 + read32(buffer, 44) * 1000 / 0x100000000L;
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);
                 format.setTimeZone(timeZone);
-                listener.onTimeReceived(format.format(new Date(millis)));
+                activity.runOnUiThread(() -> listener.onTimeReceived(format.format(new Date(millis))));
             } catch (Exception e) {
-                listener.onError(e);
+                activity.runOnUiThread(() -> listener.onError(e));
             }
         }).start();
     }
