@@ -74,8 +74,8 @@ class DiscoverViewModel @Inject constructor(
 
 
     private suspend fun loadOffers(addOffers: Boolean = false) {
-        // The page number is taken and advanced before the request, so a failed or empty response
-        // still moves the next call on to the following page.
+        // The page number is taken and advanced before the request; a failed or empty response
+        // hands it back below, so the next call asks for the same page again.
         val pageNumber = localPageNumber.getAndIncrement()
 
         val offerWallData = discoverOffersRepository.getOfferWallApi(getAddToken().toString(), pageNumber)
@@ -101,6 +101,8 @@ class DiscoverViewModel @Inject constructor(
             } else {
                 _discoverOfferList.value = offers
             }
+        } else {
+            localPageNumber.compareAndSet(pageNumber + 1, pageNumber)
         }
         // This is set on every completed load, including empty or null responses, so the loading
         // state always ends.
