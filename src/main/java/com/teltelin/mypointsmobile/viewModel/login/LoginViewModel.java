@@ -84,7 +84,12 @@ public class LoginViewModel extends ViewModel {
         requestbody.append("advertiserID=");
         requestbody.append(mySharedPreference.getStringValue("ADVERTISER_ID"));
         requestbody.append("&emailAddress=");
-        requestbody.append(email);
+        try {
+            requestbody.append(URLEncoder.encode(email, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            Log.w(TAG, "getSignupData(email encoding): ", e);
+            requestbody.append(URLEncoder.encode(email));
+        }
         requestbody.append("&modelNumber=");
         requestbody.append(Build.MODEL);
         requestbody.append("&osVersion=");
