@@ -40,7 +40,13 @@ public class SignupViewModel extends ViewModel {
 
     public LiveData<Resource<SignupResponsePojo>> getSignupData(String userName, String password, String belnovioSessionID) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("emailAddress=").append(userName);
+        stringBuilder.append("emailAddress=");
+        try {
+            stringBuilder.append(URLEncoder.encode(userName, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            Log.w(TAG, "getSignupData(email encoding): ", e);
+            stringBuilder.append(URLEncoder.encode(userName));
+        }
         stringBuilder.append("&pswd=");
         try {
             stringBuilder.append(URLEncoder.encode(password, "UTF-8"));
