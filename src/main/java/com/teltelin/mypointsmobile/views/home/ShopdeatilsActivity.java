@@ -103,10 +103,12 @@ public class ShopdeatilsActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // setIntent comes first so setIntentData reads the new extras. Only merchantId and
-        // isFeatured change here; the details are fetched only from initUI.
+        // setIntent comes first so setIntentData reads the new extras. The click URL is cleared
+        // so the button stays idle until the new merchant's details arrive.
         setIntent(intent);
         setIntentData();
+        mclickUrl = null;
+        Shopdetails();
     }
 
     @Override
@@ -243,8 +245,9 @@ public class ShopdeatilsActivity extends BaseActivity {
         }
         merchantId = getIntent().getExtras().getString("Id");
 
-        // Only the key's presence counts, not its value. isFeatured is never reset, so a later
-        // intent without the key keeps it true.
+        // Only the key's presence counts, not its value. isFeatured is reset on each read, so a
+        // later intent without the key clears it.
+        isFeatured = false;
         if(getIntent().getExtras().containsKey("isFeatured")){
             isFeatured = true;
         }
