@@ -113,10 +113,12 @@ public class ShopdetailsActivity extends BaseActivity {
     public void onNewIntent(Intent replace) {
 
         super.onNewIntent(replace);
-        // Replaces the stored intent so setIntentData reads the new extras; the details are not
-        // reloaded here.
+        // Replaces the stored intent so setIntentData reads the new extras; the details are then
+        // reloaded for the new merchant.
         setIntent(replace);
         setIntentData();
+        mclickUrl = null;
+        Shopdetails();
     }
 
     private void setIntentData() {
@@ -133,8 +135,9 @@ public class ShopdetailsActivity extends BaseActivity {
 
         }
         merchantId = getIntent().getStringExtra(ID_PASS_KEY);
-        // Only the presence of the key matters, not its value; this never resets isFeatured to
-        // false if a later intent lacks the key.
+        // Only the presence of the key matters, not its value; isFeatured is reset on each read,
+        // so a later intent without the key clears it.
+        isFeatured = false;
         if (getIntent().getExtras().containsKey("isFeatured")) {
             isFeatured = true;
         }
