@@ -85,8 +85,7 @@ public class AnswerActivity extends BaseActivity implements HasAndroidInjector {
      */
     public void logoutUserApiCall() {
         if (mySettings.isNetworkAvailable(AnswerActivity.this)) {
-            // This progress dialog is dismissed only on a successful 200 response; any other
-            // outcome leaves it up.
+            // This progress dialog is dismissed once the request succeeds or fails.
             CustomDialogs.ProgressDialogs();
             LiveData<Resource<LogoutResponsePojo>> logoutData = logoutViewModel.getLogoutData();
             logoutData.observe(AnswerActivity.this, new Observer<Resource<LogoutResponsePojo>>() {
@@ -96,15 +95,12 @@ public class AnswerActivity extends BaseActivity implements HasAndroidInjector {
                 }
 
                 public void handleResource(Resource<LogoutResponsePojo> resource) {
-                    if (resource.data != null && resource.status == Status.SUCCESS) {
-                        // Removed once success data arrives so later emissions don't trigger a
+                    if (resource.status == Status.SUCCESS || resource.status == Status.ERROR) {
+                        // Removed once a final result arrives so later emissions don't trigger a
                         // second logout.
                         logoutData.removeObserver(this);
-                        LogoutResponsePojo logoutResponse = resource.data;
-                        if (logoutResponse.status == 200) {
-                            CustomDialogs.DismissDialog();
-                            logoutUser();
-                        }
+                        CustomDialogs.DismissDialog();
+                        logoutUser();
                     }
                 }
             });
