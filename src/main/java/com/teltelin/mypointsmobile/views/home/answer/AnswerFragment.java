@@ -212,7 +212,10 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
                                     context.startActivity(intent);
                                 } else {
                                     String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                    view.loadUrl(fallbackUrl, getWebViewHeaders());
+                                    String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
+                                    if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
+                                        view.loadUrl(fallbackUrl, getWebViewHeaders());
+                                    }
 
                                 }
                                 return true;
@@ -282,14 +285,14 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
                             if (strDest.startsWith("http:")) {
                                 strDest.replace("http:", "");
                                 String token = preferenceManager.getStringValue("_TOKEN");
-                                urlTxt = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + strDest.replace("www.pointly.example/", "");
+                                urlTxt = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + Uri.encode(strDest.replace("www.pointly.example/", ""));
                             } else if (strDest.startsWith("https:")) {
                                 strDest.replace("https:", "");
                                 String token = preferenceManager.getStringValue("_TOKEN");
-                                urlTxt = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + strDest.replace("www.pointly.example/", "");
+                                urlTxt = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + Uri.encode(strDest.replace("www.pointly.example/", ""));
                             } else {
                                 String token = preferenceManager.getStringValue("_TOKEN");
-                                urlTxt = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + strDest.replace("www.pointly.example/", "");
+                                urlTxt = URLConstants.RE_DIRECT_BROWSER_URL + token + "&url=" + Uri.encode(strDest.replace("www.pointly.example/", ""));
                             }
                             DeviceUtils.openWebBrowser(getActivity(), urlTxt);
                             finishMe();
@@ -366,10 +369,16 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
                 return super.onJsAlert(view, url, message, result);
             }
 
-            // Grant every resource the page requests (e.g. the camera)
+            // Grant requested resources (e.g. the camera) only to pages from the app's own hosts
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
-                getActivity().runOnUiThread(() -> request.grant(request.getResources()));
+                getActivity().runOnUiThread(() -> {
+                    if (isTrustedOrigin(request.getOrigin())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
+                });
             }
 
             @Override
@@ -385,6 +394,12 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
 
     private static boolean hasValue(String value) {
         return value != null && !value.isBlank();
+    }
+
+    private boolean isTrustedOrigin(Uri origin) {
+        String host = origin == null ? null : origin.getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(URLConstants.RE_DIRECT_URL).getHost())
+                || (mServeyUrl != null && host.equalsIgnoreCase(Uri.parse(mServeyUrl).getHost())));
     }
 
     private void finishMe() {
