@@ -99,7 +99,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                 @Override
                 public void onChanged(Resource<UserStatusResonspe> userStatusResonspeResource) {
                     // Loading or other non-error states fall through with the progress dialog
-                    // still showing; it is dismissed only on a 200 status or on ERROR.
+                    // still showing; it is dismissed only on a SUCCESS reply or on ERROR.
                     if (userStatusResonspeResource.data != null && userStatusResonspeResource.status == Status.SUCCESS) {
                         if (userStatusResonspeResource.data.getStatus() == 200) {
                             CustomDialogs.DismissDialog();
@@ -126,6 +126,12 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                                 if (getActivity()!=null){
                                     customDialogs.ShowOkDialog(getActivity(),"Not Logged In",null);
                                 }
+                            }
+                        } else {
+                            userStatusData.removeObserver(this);
+                            CustomDialogs.DismissDialog();
+                            if (getActivity() != null && customDialogs != null) {
+                                customDialogs.ShowOkDialog(getActivity(), getString(R.string.message_something_went_wrong), null);
                             }
                         }
                     } else if (userStatusResonspeResource.status == Status.ERROR) {
@@ -161,8 +167,8 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                 @Override
                 public void onChanged(Resource<LogoutResponsePojo> logoutResponsePojoResource) {
                     if (logoutResponsePojoResource.data!=null && logoutResponsePojoResource.status==Status.SUCCESS){
-                        // Removed before checking the status code, so a non-200 success ends the
-                        // observation and leaves the progress dialog showing.
+                        // Removed before checking the status code, so a non-200 success also ends
+                        // the observation.
                         logoutData.removeObserver(this);
                         if (logoutResponsePojoResource.data.status==200){
                             CustomDialogs.DismissDialog();
@@ -175,6 +181,11 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(loginIntent);
+                        } else {
+                            CustomDialogs.DismissDialog();
+                            if (getActivity()!=null && customDialogs!=null){
+                                customDialogs.ShowOkDialog(getActivity(),getString(R.string.message_something_went_wrong),null);
+                            }
                         }}
                     else if (logoutResponsePojoResource.status==Status.ERROR){
                         logoutData.removeObserver(this);
