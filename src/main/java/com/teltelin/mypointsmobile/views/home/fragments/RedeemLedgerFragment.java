@@ -174,7 +174,7 @@ public class RedeemLedgerFragment extends BaseFragment implements View.OnClickLi
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
                 Log.e("AnswerUrl", "url : " + url);
-                // Hand intent:// and market:// links to an installed app, else open the fallback URL
+                // Hand intent:// and market:// links to an installed app, else open an http(s) fallback URL
                 if (url.startsWith("intent://") || url.startsWith("market://")) {
                     try {
                         Context context = view.getContext();
@@ -191,7 +191,10 @@ public class RedeemLedgerFragment extends BaseFragment implements View.OnClickLi
                                 context.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                view.loadUrl(fallbackUrl);
+                                String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
+                                if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
+                                    view.loadUrl(fallbackUrl);
+                                }
                             }
                             return true;
                         }
