@@ -194,9 +194,11 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
                     // Popular.
                     shopBinding.shopTabs.getTabAt(0).select();
                     refreshOnboardingActivities();
-                    // Rebuilds the online adapter. sendMessage and the refresh listener then act
-                    // on the new adapter's fragments.
-                    setupViewPager(shopBinding.onlineViewPager);
+                    // Builds the online adapter only while the pager has none, because the pager
+                    // reattaches its existing child fragments by tag. sendMessage and the refresh
+                    // listener then act on the adapter's attached fragments.
+                    if (shopBinding.onlineViewPager.getAdapter() == null)
+                        setupViewPager(shopBinding.onlineViewPager);
                     Analytics.Companion.logScreenView(FirebaseAnalytics.getInstance(requireContext()), "ShopOnline");
 
                 }
@@ -221,8 +223,8 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
      * date of today or of 2 days ago counts; 3 days ago does not.
      */
     private void refreshOnboardingActivities() {
-        // Each call adds another observer on the same LiveData, scoped to this fragment's
-        // lifecycle. Repeated tab switches or resumes therefore stack up callbacks.
+        // Each call observes a new status request; the onboarding list is fetched once, on its
+        // final (not loading) result.
         shopViewModel.getUserStatusData()
                 .observe(this, resource -> {
                     if (resource.data != null) {
@@ -247,6 +249,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
                     // The strip is hidden first. It is only shown again once a successful
                     // onboarding fetch finds an incomplete activity.
                     shopBinding.onboardingLayout.setVisibility(View.GONE);
+                    if (resource.status == Status.LOADING) return;
                     if (onboardingActive) {
                         shopViewModel.getOnboardingActivities()
                                 .observe(getViewLifecycleOwner(), resource1 -> {
@@ -603,6 +606,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
                         // This removes a new method reference, not the registered observer
                         // instance, so this observer may stay attached.
                         liveData.removeObserver(this::handleResponse);
+                        CustomDialogs.DismissDialog();
                         if (shopFeaturePojoResource.data.getStatus() == 200) {
                             CustomDialogs.DismissDialog();
                             if (merchantsBeans != null) {
@@ -806,8 +810,9 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
                 }
             });
         } else {
-            // The offline path also stops the refresh spinner. Both are skipped if injection has
-            // not supplied customDialogs.
+            // The offline path closes the progress dialog, then stops the refresh spinner and
+            // shows the message; these two are skipped if injection has not supplied customDialogs.
+            CustomDialogs.DismissDialog();
             if (customDialogs != null) {
                 shopBinding.swipeRefreshLayout.setRefreshing(false);
                 customDialogs.ShowOkDialog(getActivity(), getString(R.string.network_error_message), null);
