@@ -42,8 +42,10 @@ public class MostPopulatAdapter extends BaseAdapter {
         // Applies the bindings now so the returned row shows the item's data before it is
         // measured.
         itemBinding.executePendingBindings();
-        Picasso.get().load(shopItem.get(position).getBgImageUrl()).resize(width / 4, width / 4).into(itemBinding.bgImage);
-        Picasso.get().load(shopItem.get(position).getLogoImageUrl()).resize(width / 4, width / 4).into(itemBinding.logoImage);
+        String bgImageUrl = shopItem.get(position).getBgImageUrl();
+        String logoImageUrl = shopItem.get(position).getLogoImageUrl();
+        Picasso.get().load("".equals(bgImageUrl) ? null : bgImageUrl).resize(width / 4, width / 4).into(itemBinding.bgImage);
+        Picasso.get().load("".equals(logoImageUrl) ? null : logoImageUrl).resize(width / 4, width / 4).into(itemBinding.logoImage);
         itemBinding.favIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
