@@ -80,8 +80,9 @@ class DiscoverFragment : BaseFragment() {
                 // Tabs are matched by their label text, not by position.
                 if (tab?.text == getString(R.string.tapjoy)) {
                     addFragment(LoadingFragment(),"Loading")
-                    // The collector runs once per readiness value for as long as the fragment's
-                    // lifecycle scope is active, and each value ends by popping the back stack.
+                    // A collector left from an earlier selection is cancelled, so only this
+                    // selection's collector pops the back stack, once.
+                    tapjoyRetryJob?.cancel()
                     tapjoyRetryJob = lifecycleScope.launch {
                         // Check the readiness of the content
                         tapjoySdk.contentReadyFlow().collect { isContentReady ->
