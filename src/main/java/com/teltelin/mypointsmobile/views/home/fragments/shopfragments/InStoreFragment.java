@@ -201,7 +201,7 @@ public class InStoreFragment extends RuntimePermissionFragment implements View.O
                             // shorter than 1850px get the bottom margin.
                             int offset = resources.getDimensionPixelSize(R.dimen.in_store_tab_bottom_offset) * 3;
 
-                            if (height < (metricsHeight - offset)) {
+                            if (height * resources.getDisplayMetrics().density < (metricsHeight - offset)) {
                                 layoutParams.bottomMargin = resources.getDimensionPixelOffset(R.dimen.in_store_tab_bottom_margin);
                             } else {
                                 layoutParams.bottomMargin = 0;
