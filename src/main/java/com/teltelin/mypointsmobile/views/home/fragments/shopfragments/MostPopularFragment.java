@@ -88,6 +88,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
                 public void onFavAddResult(Resource<ShopFeaturePojo> shopFeaturePojoResource){
                     if (shopFeaturePojoResource.data != null && shopFeaturePojoResource.status == Status.SUCCESS) {
                         addFavShopLiveData.removeObserver(this);
+                        CustomDialogs.DismissDialog();
                         //API call is successfully completed.
                         if (shopFeaturePojoResource.data.getStatus() == 200) {
                             //Response is valid.
@@ -144,6 +145,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
                 public void onFavRemoveResult(Resource<ShopFeaturePojo> shopFeaturePojoResource){
                     if (shopFeaturePojoResource.data != null && shopFeaturePojoResource.status == Status.SUCCESS) {
                         removeFavShopLiveData.removeObserver(this);
+                        CustomDialogs.DismissDialog();
                         //API call is successfully completed.
                         if (shopFeaturePojoResource.data.getStatus() == 200) {
                             //Response is valid.
@@ -213,6 +215,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
                 popularBinding.emptyView.setVisibility(View.GONE);
                 // The first page shows at most 20 merchants; arrayList keeps the full response so
                 // later pages and item clicks can index into it.
+                Page = 2;
                 merchantsList = new ArrayList<>(arrayList.subList(0,Math.min(arrayList.size(),20)));
                 mostPopularAdapter.setMostPopularList(merchantsList);
                 mostPopularAdapter.notifyDataSetChanged();
@@ -227,7 +230,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
     }
     private ArrayList<ShopFeaturePojo.MerchantsBean> getArrayListPart(ArrayList<ShopFeaturePojo.MerchantsBean> arrayList) {
         // Page 3 yields the first 20 entries, page 4 the first 30. Callers only pass this when
-        // Page is below arrayList.size() / 20, so the end index stays within the list.
+        // Page is below the scroll listener's PageCount, so the end index stays within the list.
         return new ArrayList<>(arrayList.subList(0, (Page - 1) * 10));
     }
 
@@ -289,10 +292,9 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
                 // reached the bottom of the loaded part.
                 if (i + i1 == i2) {
                     if (arrayList != null) {
-                        // Integer division, so a list of 45 merchants gives a PageCount of 2 and
-                        // Page (starting at 2) never advances; the first 20 stay the only ones
-                        // shown.
-                        int PageCount = arrayList.size() / 20;
+                        // One page per started block of 10 merchants, plus one, so every list
+                        // longer than 20 advances past Page 2 and ends on the whole list.
+                        int PageCount = (arrayList.size() + 9) / 10 + 1;
                         if (arrayList != null && Page < PageCount) {
                             ++Page;
                             if (Page < PageCount) {
