@@ -203,8 +203,8 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
                     // until a success with data or an error arrives.
                     if (resource.data != null && resource.status == Status.SUCCESS) {
                         loginResponsePojoResource.removeObserver(this);
-                        // On a success, any status other than 200 or 400 leaves the progress
-                        // dialog on screen.
+                        // On a success, any status other than 200 dismisses the progress dialog
+                        // and shows the returned message.
                         if (resource.data.getStatus() == 200) {
                             customDialogs.DismissDialog();
                             // User data is saved only for supported countries; otherwise the user
@@ -223,6 +223,9 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
                                 customDialogs.ShowOkDialog(LoginActivity.this, getString(R.string.not_accept), null);
                         } else if (resource.data.getStatus() ==
                                 400) {
+                            customDialogs.DismissDialog();
+                            customDialogs.ShowOkDialog(LoginActivity.this, resource.data.getMessage(), null);
+                        } else {
                             customDialogs.DismissDialog();
                             customDialogs.ShowOkDialog(LoginActivity.this, resource.data.getMessage(), null);
                         }
