@@ -76,6 +76,9 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
     public static RateAppCustomDialog newInstance(Type type1) {
         type=type1;
         RateAppCustomDialog fragment = new RateAppCustomDialog();
+        Bundle args = new Bundle();
+        args.putSerializable("type", type1);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -97,6 +100,9 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
                 DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                         2131493103, null, false);
          mAct= (AppCompatActivity) getActivityInstance();
+        if (getArguments() != null && getArguments().getSerializable("type") != null) {
+            type = (Type) getArguments().getSerializable("type");
+        }
 
         if(type!=null)
         setUi();
@@ -269,10 +275,8 @@ public class RateAppCustomDialog extends BaseDialogFragment implements View.OnCl
             public void onChanged(Resource<LogoutResponsePojo> logoutResponsePojoResource) {
                 if (logoutResponsePojoResource.data != null && logoutResponsePojoResource.status == Status.SUCCESS) {
                     logoutLiveData.removeObserver(this);
-                    if (logoutResponsePojoResource.data.status == 200) {
-                        CustomDialogs.DismissDialog();
-                       logoutFromDialog(RateAppCustomDialog.this);
-                    }
+                    CustomDialogs.DismissDialog();
+                    logoutFromDialog(RateAppCustomDialog.this);
                 } else if (logoutResponsePojoResource.status == Status.ERROR) {
                     logoutLiveData.removeObserver(this);
                     CustomDialogs.DismissDialog();
