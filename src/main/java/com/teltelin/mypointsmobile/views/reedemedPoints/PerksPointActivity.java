@@ -218,15 +218,12 @@ public class PerksPointActivity extends BaseActivity {
                 }
 
                 private void handleResource(Resource<LogoutResponsePojo> resource) {
-                    // The observer is removed only on SUCCESS with data. Loading or error
-                    // emissions keep it attached, and the progress dialog stays open unless the
-                    // status is 200.
-                    if (resource != null && resource.data != null && resource.status == Status.SUCCESS) {
+                    // The observer stays attached through loading emissions; any final result
+                    // dismisses the progress dialog and signs the member out here.
+                    if (resource != null && resource.status != Status.LOADING) {
                         logoutData.removeObserver(this);
-                        if (resource.data.status == 200) {
-                            CustomDialogs.DismissDialog();
-                            logoutUser();
-                        }
+                        CustomDialogs.DismissDialog();
+                        logoutUser();
                     }
                 }
 
@@ -269,18 +266,21 @@ public class PerksPointActivity extends BaseActivity {
                     UpdatePoints();
                     activityPointsInputBinding.perkCodeInput.setText("");
                     switchToRedeemView(true);
-                } else if (pointCodeResponse != null && (pointCodeResponse.getErrorCode() == 4 || pointCodeResponse.getMessage().contains("Already redeemed Swag"))) {
+                } else if (pointCodeResponse != null && (pointCodeResponse.getErrorCode() == 4 || (pointCodeResponse.getMessage() != null && pointCodeResponse.getMessage().contains("Already redeemed Swag")))) {
                     String msg = getString(R.string.perk_already_redemeed);
 
                     activityPointsInputBinding.messageText.setText(msg);
                     switchToRedeemView(true);
-                } else if (pointCodeResponse != null && pointCodeResponse.getErrorCode() == 128 && pointCodeResponse.getMessage().contains("invalid code")) {
+                } else if (pointCodeResponse != null && pointCodeResponse.getErrorCode() == 128 && pointCodeResponse.getMessage() != null && pointCodeResponse.getMessage().contains("invalid code")) {
                     switchToRedeemView(true);
                     String msg = getString(R.string.perk_not_valid);
                     activityPointsInputBinding.messageText.setText(msg);
                 } else {
                     handleOtherSwagCodeErrors(pointCodeResponse);
                 }
+            } else if (pointResponse.status == Status.ERROR) {
+                CustomDialogs.DismissDialog();
+                handleOtherSwagCodeErrors(pointResponse.data);
             }
         }
     }
