@@ -224,8 +224,8 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
      */
     private void SignupResponseHandler(SignupResponsePojo signupResponsePojo) {
         if (signupResponsePojo.getStatus() == 400) {
-            // A 400 with no error list shows the server message as given.
-            if (signupResponsePojo.getErrors() == null) {
+            // A 400 with no or an empty error list shows the server message as given.
+            if (signupResponsePojo.getErrors() == null || signupResponsePojo.getErrors().isEmpty()) {
                 customDialogs.ShowOkDialog(SignupActivity.this, signupResponsePojo.getMessage(), null);
             } else if (signupResponsePojo.getErrors().get(0) != null
                     && signupResponsePojo.getErrors().contains("EmailAddress_ValidEmail")) {
@@ -327,8 +327,11 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
 
-        // Hardware Enter and the IME Done action both submit; returning false lets the default
-        // editor behaviour also run.
+        // Hardware Enter and the IME Done action both submit once the terms are accepted;
+        // returning false lets the default editor behaviour also run.
+        if (!signupBinding.termsCheckBox.isChecked()) {
+            return false;
+        }
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             signupViewModel.setSignupVaild(signupBinding.emailEditText, signupBinding.passwordEditText);
         } else if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -393,6 +396,9 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
                             liveData.removeObserver(this);
                             CustomDialogs.DismissDialog();
                             customDialogs.ShowOkDialog(SignupActivity.this, loginResponsePojoResource.data.getMessage(), null);
+                        } else {
+                            CustomDialogs.DismissDialog();
+                            customDialogs.ShowOkDialog(SignupActivity.this, getString(R.string.tryaigain), null);
                         }
                     } else if (loginResponsePojoResource.status == Status.ERROR) {
                         liveData.removeObserver(this);
