@@ -54,8 +54,8 @@ public class CheckAdsTraffic {
     }
 
     /**
-     * SUCCESS always continues to playback. ERROR continues only when data is present or the
-     * single 500 retry is spent. The logged event follows getS(): -1 logs IVT_Incomplete, 1 logs
+     * SUCCESS always continues to playback. ERROR continues unless the single 500 retry is still
+     * available. The logged event follows getS(): -1 logs IVT_Incomplete, 1 logs
      * IVT_Pass, any other value logs IVT_Fail.
      */
     private void handleValidateResponse(Resource<TrafficValidateResponse> resource) {
@@ -93,6 +93,8 @@ public class CheckAdsTraffic {
                         mPref.setBooleankeyandValue("traffic_s", true);
                         needToPlayVideo();
                     }
+                } else {
+                    needToPlayVideo();
                 }
             }
         }
