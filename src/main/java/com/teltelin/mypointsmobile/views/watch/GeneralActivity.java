@@ -55,7 +55,7 @@ public class GeneralActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back is ignored while the traffic page is shown, so the user cannot leave it that way.
-        if (!tag.equalsIgnoreCase(TrafficWebFragment.TAG))
+        if (!TrafficWebFragment.TAG.equalsIgnoreCase(tag))
             super.onBackPressed();
     }
 }
