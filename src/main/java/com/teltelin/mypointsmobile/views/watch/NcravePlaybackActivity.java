@@ -234,7 +234,7 @@ public class NcravePlaybackActivity extends BaseActivity implements HasAndroidIn
         logoutData.observe(this, new Observer<Resource<LogoutResponsePojo>>() {
             @Override
             public void onChanged(Resource<LogoutResponsePojo> resource) {
-                if (resource != null && resource.data != null && resource.status == Status.SUCCESS) {
+                if (resource != null && resource.status != Status.LOADING) {
                     logoutData.removeObserver(this);
                     CustomDialogs.DismissDialog();
                     logoutUser();
