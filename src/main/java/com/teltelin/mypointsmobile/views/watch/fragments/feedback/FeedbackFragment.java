@@ -142,11 +142,10 @@ public class FeedbackFragment extends TimerFragment {
             // navigate again.
             userLiveData.removeObserver(userStatusObserver);
             if (!userResponse.data.isLogged_in()) {
-                // The dialog does not stop the navigation below. The screen changes whether or not
-                // the user is still logged in.
+                // The dialog replaces the navigation below. The screen changes only when the user
+                // is still logged in.
                 customDialogs.ShowOkDialog(getActivity(), getString(R.string.no_longer_login_txt), () -> logoutUser());
-            }
-            if (segment != null) {
+            } else if (segment != null) {
 
                 // Reads the ad model from preferences again, rather than reusing the one read when
                 // the request was built.
