@@ -192,6 +192,12 @@ public class WatchFragmentNoVideo extends NCraveBaseFragment {
                                 }
                             }
 
+                        } else {
+                            userStatusLiveData.removeObserver(this);
+                            CustomDialogs.DismissDialog();
+                            if (getActivity() != null && customDialogs != null) {
+                                customDialogs.ShowOkDialog(getActivity(), getString(R.string.some_error_occur_txt), null);
+                            }
                         }
                     } else if (resource.status == Status.ERROR) {
                         userStatusLiveData.removeObserver(this);
