@@ -272,8 +272,8 @@ class RecognizerCameraView extends BaseCameraView {
 
                     if (result != null) {
                         // The handler type is picked once, from the first result. A present 1080p
-                        // frame selects the 1080 handler, with the integer ratio width / 720; a
-                        // 1920-pixel width gives 2.
+                        // frame selects the 1080 handler, with the ratio width / 720.0; a
+                        // 1080-pixel width gives 1.5.
                         if (frameHandler == null) {
                             Bitmap frameHigh = result.frame1080p();
                             if (frameHigh != null) {
@@ -281,7 +281,7 @@ class RecognizerCameraView extends BaseCameraView {
                                         sdk,
                                         edgeDetection,
                                         listener,
-                                        frameHigh.getWidth() / 720
+                                        frameHigh.getWidth() / 720.0
                                 );
                             } else {
                                 frameHandler = new FrameHandler720(
