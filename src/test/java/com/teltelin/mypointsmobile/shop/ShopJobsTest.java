@@ -28,7 +28,9 @@ import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllSto
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -152,6 +154,20 @@ public class ShopJobsTest {
         Intent browser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString(), browser.getDataString().startsWith(base));
+    }
+
+    @Test
+    public void theDetailsScreenGivenAnotherMerchantShowsThatMerchantAndShopsThere() {
+        State.SeedMerchant first = StubServer.state().seed.merchants.get(0), second = StubServer.state().seed.merchants.get(1);
+        ActivityController<ShopdetailsActivity> screen = Robolectric.buildActivity(ShopdetailsActivity.class, new Intent().putExtra("Id", "" + first.id)).setup();
+        ShopdetailsActivity details = screen.get();
+        TextView title = details.findViewById(R.id.title);
+        assertTrue(Screens.until(() -> first.name.equals(title.getText().toString())));
+        // the screen is reused: the system hands it the next merchant's intent through onNewIntent
+        screen.newIntent(new Intent().putExtra("Id", "" + second.id));
+        assertTrue(title.getText().toString(), Screens.until(() -> second.name.equals(title.getText().toString())));
+        Screens.tap(details.findViewById(R.id.earn_points));
+        assertEquals(base + "/shop/go/" + second.id, shadowOf(details).getNextStartedActivity().getData().getQueryParameter("url"));
     }
 
     @Test
