@@ -2,6 +2,7 @@ package com.teltelin.mypointsmobile.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -157,6 +159,32 @@ public class SignInJobsTest {
         State.Member member = StubServer.state().member("new.member@example.com");
         assertNotNull(member);
         assertEquals(member.id, (int) StubServer.state().sessions.get(prefs.getStringValue("_TOKEN")));
+    }
+
+    @Test
+    public void signupAndLoginKeepAPlusSignInTheEmail() {
+        SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        type(signup, R.id.emailEditText, "new+member@example.com");
+        type(signup, R.id.passwordEditText, "tulip-garden-7");
+        ((CheckBox) signup.findViewById(R.id.termsCheckBox)).setChecked(true);
+        Screens.tap(signup.findViewById(R.id.submitButton));
+
+        Intent next = Screens.waitForNext(signup, 10_000);
+        State.Member member = StubServer.state().member("new+member@example.com");
+        assertNotNull(member);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(member.id, (int) StubServer.state().sessions.get(prefs.getStringValue("_TOKEN")));
+    }
+
+    @Test
+    public void doneOnThePasswordWithoutTheTermsTickedSignsNobodyUp() {
+        SignupActivity signup = Screens.launch(SignupActivity.class, new Intent());
+        type(signup, R.id.emailEditText, "unticked@example.com");
+        type(signup, R.id.passwordEditText, "tulip-garden-7");
+        ((EditText) signup.findViewById(R.id.passwordEditText)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertNull(Screens.waitForNext(signup, 3_000));
+        assertNull(StubServer.state().member("unticked@example.com"));
     }
 
     @Test
