@@ -25,7 +25,7 @@ public class ScreenLayoutsBinderMapper extends DataBinderMapper {
             return new com.teltelin.mypointsmobile.databinding.ActivityGeneralBinding(component, view);
         }
         if (layoutId == R.layout.activity_traffice_webview) {
-            return new h85(component, view);
+            return new ActivityTrafficeWebviewBinding(component, view);
         }
         if (layoutId == R.layout.activity_settings) {
             return new ActivitySettingsBinding(component, view);

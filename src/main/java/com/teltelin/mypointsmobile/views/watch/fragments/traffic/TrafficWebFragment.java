@@ -22,14 +22,14 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import unnamed.h85;
+import unnamed.ActivityTrafficeWebviewBinding;
 
 public class TrafficWebFragment extends NCraveBaseFragment {
     private String url;
     public static final String TAG = TrafficWebFragment.class.getCanonicalName();
     private Timer mAdTimer;
     private int mRemainTime = 12;
-    private h85 mBinding;
+    private ActivityTrafficeWebviewBinding mBinding;
     @Inject
     public MySharedPreference mPrefs;
     private Handler mHandler;
@@ -44,49 +44,49 @@ public class TrafficWebFragment extends NCraveBaseFragment {
     }
 
     private void loadAd() {
-        mBinding.b.loadUrl(url);
+        mBinding.trafficWebView.loadUrl(url);
 
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setUpSettingWebView() {
 
-        mBinding.b.getSettings().getBuiltInZoomControls();
-        mBinding.b.getSettings().setAllowFileAccess(true);
-        mBinding.b.getSettings().setAllowContentAccess(true);
+        mBinding.trafficWebView.getSettings().getBuiltInZoomControls();
+        mBinding.trafficWebView.getSettings().setAllowFileAccess(true);
+        mBinding.trafficWebView.getSettings().setAllowContentAccess(true);
 
-        mBinding.b.getSettings().setUseWideViewPort(true);
+        mBinding.trafficWebView.getSettings().setUseWideViewPort(true);
 
-        mBinding.b.getSettings().setJavaScriptEnabled(true);
+        mBinding.trafficWebView.getSettings().setJavaScriptEnabled(true);
 
         // Every progress update above 80 restarts the countdown. mRemainTime is not reset, so it
         // resumes from its current value, but the next tick comes a full second later.
-        mBinding.b.setWebChromeClient(new WebChromeClient() {
+        mBinding.trafficWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
                 super.onProgressChanged(view, progress);
                 if (progress > 80) {
                     startAdTimer();
                 }
-                mBinding.e.setProgress(progress);
+                mBinding.trafficProgress.setProgress(progress);
 
             }
 
         });
 
-        mBinding.b.setWebViewClient(new WebViewClient() {
+        mBinding.trafficWebView.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                mBinding.e.setVisibility(View.GONE);
+                mBinding.trafficProgress.setVisibility(View.GONE);
             }
 
             // Returning the default lets the WebView load the link itself; the bar reappears until
             // that page finishes.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                mBinding.e.setVisibility(View.VISIBLE);
+                mBinding.trafficProgress.setVisibility(View.VISIBLE);
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
@@ -135,9 +135,9 @@ public class TrafficWebFragment extends NCraveBaseFragment {
 
         // The binding and handler must be set before the WebView is configured and loaded, because
         // callbacks use both.
-        mBinding = (h85) binding;
+        mBinding = (ActivityTrafficeWebviewBinding) binding;
         url = mPrefs.getStringValue("traffic_url");
-        mBinding.c.setVisibility(View.VISIBLE);
+        mBinding.trafficTimerTv.setVisibility(View.VISIBLE);
         mHandler = new Handler();
         setUpSettingWebView();
 
@@ -150,7 +150,7 @@ public class TrafficWebFragment extends NCraveBaseFragment {
             // Two-digit count with a singular unit at 1, e.g. 5 gives "05 Seconds" and 1 gives "01
             // Second".
             String strCount = String.format("%02d " + ((updateTimer > 1) ? "Seconds" : "Second"), updateTimer);
-            mBinding.c.setText(strCount);
+            mBinding.trafficTimerTv.setText(strCount);
 
         } catch (Exception e) {
             Log.e(TAG, "onUpdateAdElapsedTimer Exception - " + e.getMessage());

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.teltelin.mypointsmobile.R;
 
 /**
- * Binding for layout/activity_traffice_webview (the traffic check page): b the page, c the
- * countdown label, e the loading bar.
+ * Binding for layout/activity_traffice_webview (the traffic check page): the page, the countdown
+ * label and the loading bar.
  */
-public class h85 extends ViewDataBinding {
+public class ActivityTrafficeWebviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final WebView b;
+    public final WebView trafficWebView;
     @NonNull
-    public final TextView c;
+    public final TextView trafficTimerTv;
     @NonNull
-    public final ProgressBar e;
+    public final ProgressBar trafficProgress;
 
-    public h85(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
+    public ActivityTrafficeWebviewBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
-        b = root.findViewById(R.id.trafficWebView);
-        c = root.findViewById(R.id.trafficTimerTv);
-        e = root.findViewById(R.id.trafficProgress);
+        trafficWebView = root.findViewById(R.id.trafficWebView);
+        trafficTimerTv = root.findViewById(R.id.trafficTimerTv);
+        trafficProgress = root.findViewById(R.id.trafficProgress);
         setRootTag(root);
     }
 
