@@ -39,7 +39,7 @@ import java.net.URL;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 8 jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts, the profile questions. */
+/** Jobs: the answer tab's survey list, taking a survey and coming back, the empty and not-verified layouts, the profile questions. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerJobsTest {
     private State.Member member;

@@ -31,7 +31,7 @@ import stubserver.State;
 import stubserver.StubServer;
 import unnamed.DataBindingBase;
 
-/** Issue 9 jobs: the daily goal tab (meter, streak, to-do list, monthly bonus) and its web page. */
+/** Jobs: the daily goal tab (meter, streak, to-do list, monthly bonus) and its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyGoalJobsTest {
     private State.Member member;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 7 jobs: the discover tab's offer wall, an offer's details and phone verification. */
+/** Jobs: the discover tab's offer wall, an offer's details and phone verification. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverJobsTest {
     private State.Member member;

@@ -34,7 +34,7 @@ import java.time.Duration;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 7 item 1 and issue 11 item 3: the Discover tab's Tapjoy offerwall. */
+/** The Discover tab's Tapjoy offerwall. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferwallJobsTest {
     private State.Member member;

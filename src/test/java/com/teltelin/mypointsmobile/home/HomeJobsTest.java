@@ -53,7 +53,7 @@ import java.net.URL;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 5 jobs, logged in against the stand-in server: home, rating, More tab, ledger, point codes, settings, coach marks, log out, deep links. */
+/** Jobs, logged in against the stand-in server: home, rating, More tab, ledger, point codes, settings, coach marks, log out, deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 7, phone verification's refusals and the resend cooldown, through the screens. */
+/** Phone verification's refusals and the resend cooldown, through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerificationJobsTest {
     private State.Member member;

@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 10: receipts, signed in against the stand-in server; scanning itself stays behind the SDK's licence. */
+/** Receipts, signed in against the stand-in server; scanning itself stays behind the SDK's licence. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
     private State.Member m;

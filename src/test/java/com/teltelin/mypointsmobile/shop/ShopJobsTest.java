@@ -38,7 +38,7 @@ import ru.noties.scrollable.ScrollableLayout;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 6 jobs: the shop tab of home, favourites and merchant details, against the stand-in server. */
+/** Jobs: the shop tab of home, favourites and merchant details, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
     private String base;

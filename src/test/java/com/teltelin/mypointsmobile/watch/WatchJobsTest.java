@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** Issue 11: the Watch tab against the stand-in ad server, as a signed-in member meets it. */
+/** The Watch tab against the stand-in ad server, as a signed-in member meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
     private NcravePlaybackActivity playback;
