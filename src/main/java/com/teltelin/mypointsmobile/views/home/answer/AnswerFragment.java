@@ -116,7 +116,7 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        answerBinding = (FragmentAnswerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_answer, container, false);
+        answerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_answer, container, false);
 
         if (getArguments() == null) {
             mServeyUrl = URLConstants.ANSWER_URL;

@@ -250,7 +250,7 @@ public class MoreFragment extends BaseFragment implements LogoutOnClickCallback,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without a parent; the fragment host attaches the returned root itself.
-        moreBinding = (FragmentMoreBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_more, null, false);
+        moreBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, null, false);
         moreBinding.logout.setOnClickListener(this);
         moreBinding.helpCenter.setOnClickListener(this);
         moreBinding.terms.setOnClickListener(this);

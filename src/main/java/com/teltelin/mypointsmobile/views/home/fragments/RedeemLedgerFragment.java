@@ -137,7 +137,7 @@ public class RedeemLedgerFragment extends BaseFragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         redirect_url = URLConstants.RE_DIRECT_URL + mySharedPreference.getStringValue("_TOKEN");
-        redeemLedgerBinding = (RedeemLedgerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_ledger, container, false);
+        redeemLedgerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_ledger, container, false);
 
         redeemLedgerBinding.backButton.setOnClickListener(this);
         redeemLedgerBinding.reloadButton.setOnClickListener(this);

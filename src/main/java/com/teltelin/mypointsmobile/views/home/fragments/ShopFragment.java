@@ -314,7 +314,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        shopBinding = (ShopFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop, container, false);
+        shopBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop, container, false);
         final RecyclerView recyclerView = shopBinding.featuredList;
         final LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -85,7 +85,7 @@ public class ProfileSurveyAdapter extends RecyclerView.Adapter<ProfileSurveyAdap
 
     @Override
     public ProfileSurveyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemProfileSurveyBinding binding = (ItemProfileSurveyBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493105, parent, false);
+        ItemProfileSurveyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493105, parent, false);
         return new ProfileSurveyViewHolder(binding);
     }
 

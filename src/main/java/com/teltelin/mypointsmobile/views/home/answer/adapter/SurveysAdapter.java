@@ -72,7 +72,7 @@ public class SurveysAdapter extends RecyclerView.Adapter<SurveysAdapter.SurveysV
 
     @Override
     public SurveysViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSurveyBinding binding = (ItemSurveyBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493104, parent, false);
+        ItemSurveyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131493104, parent, false);
 
         return new SurveysViewHolder(binding);
     }

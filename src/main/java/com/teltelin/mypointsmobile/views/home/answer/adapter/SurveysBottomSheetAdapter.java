@@ -44,7 +44,7 @@ public class SurveysBottomSheetAdapter extends RecyclerView.Adapter<SurveysBotto
 
     @Override
     public SurveysBottomSheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSurveyBottomSheetBinding binding = (ItemSurveyBottomSheetBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131492999, parent, false);
+        ItemSurveyBottomSheetBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), 2131492999, parent, false);
         return new SurveysBottomSheetViewHolder(binding);
     }
 

@@ -81,7 +81,7 @@ public class InStoreFragment extends RuntimePermissionFragment implements View.O
         // time the view is recreated.
         redirect_url = URLConstants.RE_DIRECT_URL + preferenceManager.getStringValue("_TOKEN");
 
-        redeemLedgerBinding = (RedeemLedgerBinding) DataBindingUtil.inflate(inflater,
+        redeemLedgerBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_redeem_ledger, container, false);
 
         redeemLedgerBinding.progressBar.setVisibility(View.GONE);

@@ -349,7 +349,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Paging restarts whenever the view is recreated, matching the fresh adapter built below.
         Page = 2;
-        popularBinding = (FragmentMostPopularBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_most_popular, container, false);
+        popularBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_most_popular, container, false);
         listView = popularBinding.popularList;
         mostPopularAdapter = new MostPopularAdapter(getActivity(), this);
         listView.setAdapter(mostPopularAdapter);

@@ -127,7 +127,7 @@ public class ShopAllStoresFragment extends BaseFragment implements ScrollableFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        shopAllStoresBinding=(ShopAllStoresBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_shop_all_stores,container,false);
+        shopAllStoresBinding=DataBindingUtil.inflate(inflater,R.layout.fragment_shop_all_stores,container,false);
 
         return shopAllStoresBinding.getRoot();
     }
