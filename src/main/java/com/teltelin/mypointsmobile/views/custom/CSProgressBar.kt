@@ -10,7 +10,8 @@ import android.view.View
 
 /**
  * Horizontal progress bar with checkpoints spread evenly along it (one per sub-marker). Setting
- * csProgress tells the listener the new progress and each checkpoint the bar has newly passed.
+ * csProgress tells the listener, once the current frame is done, the new progress and each
+ * checkpoint the bar has newly passed.
  */
 class CSProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -45,11 +46,15 @@ class CSProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
         set(value) {
             val old = field
             field = value
-            for (i in csSubMarkers.indices) {
-                val at = checkpoint(i)
-                if (old < at && value >= at) listener?.onCheckPointCleared(i)
+            // Reported after the caller's frame, as a bar that animates to the value does, so a
+            // listener set right after the value still hears of it.
+            post {
+                for (i in csSubMarkers.indices) {
+                    val at = checkpoint(i)
+                    if (old < at && value >= at) listener?.onCheckPointCleared(i)
+                }
+                listener?.onProgressChanged(value)
             }
-            listener?.onProgressChanged(value)
             invalidate()
         }
 
