@@ -83,8 +83,8 @@ public class MyPointsApplication extends DaggerApplication implements HasAndroid
   @Inject
   AppCheckProviderFactory appCheckProviderFactory;
 
-  public static void setIsBackground(boolean bool) {
-    isBackground = bool;
+  public static void setIsBackground(boolean background) {
+    isBackground = background;
   }
 
   public static void setActivity(Activity mActivity) {

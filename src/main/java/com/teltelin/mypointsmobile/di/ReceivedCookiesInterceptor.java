@@ -38,10 +38,10 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         try {
             while ( mIterator.hasNext ()) {
 
-                Object mTemp = mIterator.next ();
+                Object headerName = mIterator.next ();
 
                 // Header names are compared ignoring case, so "set-cookie" also matches.
-                if(mTemp.toString().equalsIgnoreCase("Set-Cookie")) {
+                if(headerName.toString().equalsIgnoreCase("Set-Cookie")) {
                     // Falls back to building preferences from the application instance when field
                     // injection has not run.
                     if(mPrefs == null){

@@ -111,10 +111,10 @@ public class CustomDialogs {
                         if (resource.data.status == 200) {
                             mySharedPreference.deleteAllSharedPreferences();
 
-                            Intent intent_ = new Intent(MyPointsApplication.getmActivity(), LoginActivity.class);
-                            intent_.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            intent_.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            MyPointsApplication.getmActivity().startActivity(intent_);
+                            Intent intent = new Intent(MyPointsApplication.getmActivity(), LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            MyPointsApplication.getmActivity().startActivity(intent);
                             return;
                         }
 

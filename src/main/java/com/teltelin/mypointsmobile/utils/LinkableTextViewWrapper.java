@@ -77,8 +77,8 @@ public abstract class LinkableTextViewWrapper {
 
     public abstract void onLinkClicked(final String theWord);
 
-    public static int getColor(LinkableTextViewWrapper o) {
-        return o.mColor;
+    public static int getColor(LinkableTextViewWrapper wrapper) {
+        return wrapper.mColor;
 
     }
 

@@ -72,9 +72,9 @@ public class MySettings {
     public static void ShowSnakeBar(View view, String Sms) {
         Snackbar snackbar = Snackbar.make(view, Sms, Snackbar.LENGTH_LONG);
         snackbar.show();
-        View view1 = snackbar.getView();
-        TextView txtv = (TextView) view1.findViewById(R.id.snackbar_text);
-        txtv.setTextColor(Color.WHITE);
+        View snackbarView = snackbar.getView();
+        TextView snackbarText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        snackbarText.setTextColor(Color.WHITE);
     }
 
     /**

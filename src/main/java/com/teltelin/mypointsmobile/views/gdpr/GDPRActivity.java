@@ -97,11 +97,11 @@ public class GDPRActivity extends BaseActivity {
 
             // NEW_TASK with CLEAR_TASK makes HomeActivity the root, so back from home cannot
             // return to this screen.
-            Intent i2 = new Intent(GDPRActivity.this, HomeActivity.class);
+            Intent intent = new Intent(GDPRActivity.this, HomeActivity.class);
             // start in a new task and clear the existing task
-            i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(i2);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
             finish();
 
         }
@@ -173,7 +173,7 @@ public class GDPRActivity extends BaseActivity {
     /**
      * Static entry point used from the anonymous WebViewClient to reach the private status check.
      */
-    public static void runGdprCheck(GDPRActivity GDPR) {
-        GDPR.isGDPRDone();
+    public static void runGdprCheck(GDPRActivity activity) {
+        activity.isGDPRDone();
     }
 }

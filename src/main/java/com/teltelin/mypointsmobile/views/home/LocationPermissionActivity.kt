@@ -126,19 +126,19 @@ class LocationPermissionActivity : BaseActivity() {
     }
 
     private fun navigateToWebView(clickedText: String) {
-        val curr = Intent(this, WebContentActivity::class.java)
+        val webContentIntent = Intent(this, WebContentActivity::class.java)
         // Text matching neither phrase adds no "type" extra, yet the activity is still started.
         when {
             clickedText.equals(getString(R.string.terms_of_services), ignoreCase = true) -> {
-                curr.putExtra("type", "3")
+                webContentIntent.putExtra("type", "3")
                 Analytics.logScreenView(FirebaseAnalytics.getInstance(baseContext), "BeforeLoginTerms")
             }
             clickedText.equals(getString(R.string.privacy_policy), ignoreCase = true) -> {
-                curr.putExtra("type", "2")
+                webContentIntent.putExtra("type", "2")
                 Analytics.logScreenView(FirebaseAnalytics.getInstance(baseContext), "BeforeLoginPrivacy")
             }
         }
-        startActivity(curr)
+        startActivity(webContentIntent)
     }
 
     private fun setPermissions(

@@ -447,28 +447,28 @@ public class SignupActivity extends BaseActivity implements TextView.OnEditorAct
     /**
      * Static helpers that forward to private instance methods on the given activity.
      */
-    public static void startBelnovioSession(SignupActivity obj) {
-        obj.getAndAssignBelnovioSessionId();
+    public static void startBelnovioSession(SignupActivity activity) {
+        activity.getAndAssignBelnovioSessionId();
     }
 
-    public static void callSignupApi(SignupActivity obj, String belnovioSessionIdTokenString) {
-        obj.SignupApi(belnovioSessionIdTokenString);
+    public static void callSignupApi(SignupActivity activity, String belnovioSessionIdTokenString) {
+        activity.SignupApi(belnovioSessionIdTokenString);
     }
 
-    public static void onSignupResponse(SignupActivity obj, SignupResponsePojo signupResponsePojo) {
-        obj.SignupResponseHandler(signupResponsePojo);
+    public static void onSignupResponse(SignupActivity activity, SignupResponsePojo signupResponsePojo) {
+        activity.SignupResponseHandler(signupResponsePojo);
     }
 
-    public static void navigateToHome(SignupActivity obj) {
-        obj.goToHome();
+    public static void navigateToHome(SignupActivity activity) {
+        activity.goToHome();
     }
 
-    public static void callLoginApi(SignupActivity obj) {
-        obj.loginApi();
+    public static void callLoginApi(SignupActivity activity) {
+        activity.loginApi();
     }
 
-    public static void logAnalyticsEvent(SignupActivity obj, String eventName) {
-        obj.sendAnalytics(eventName);
+    public static void logAnalyticsEvent(SignupActivity activity, String eventName) {
+        activity.sendAnalytics(eventName);
     }
 
 }

@@ -158,12 +158,12 @@ class ManualReviewErrorFragment : BottomSheetDialogFragment() {
         }
 
         // Add Divider Decoration
-        val dd = DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
+        val dividerDecoration = DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.item_divider)
         if (divider != null) {
-            dd.setDrawable(divider)
+            dividerDecoration.setDrawable(divider)
         }
-        binding.offersRecyclerView.addItemDecoration(dd)
+        binding.offersRecyclerView.addItemDecoration(dividerDecoration)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

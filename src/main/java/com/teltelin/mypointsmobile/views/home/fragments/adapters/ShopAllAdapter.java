@@ -50,11 +50,11 @@ public class ShopAllAdapter extends BaseAdapter {
     public View getView(final int position, View view, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // single-character names keep the image row, all others use the plain row
-        View order_item = inflater.inflate(R.layout.shop_all_row_image, null);
+        View row = inflater.inflate(R.layout.shop_all_row_image, null);
         if (arrayList.get(position).getMerchantName().length() != 1) {
-            order_item = inflater.inflate(R.layout.shop_all_row, null);
+            row = inflater.inflate(R.layout.shop_all_row, null);
         }
-        ImageView favIcon = (ImageView) order_item.findViewById(R.id.favIcon);
+        ImageView favIcon = (ImageView) row.findViewById(R.id.favIcon);
 
         if (favIcon != null) {
             if (arrayList.get(position).isIsFavorite()) {
@@ -72,13 +72,13 @@ public class ShopAllAdapter extends BaseAdapter {
                 }
             });
         }
-        TextView payOut = (TextView) order_item.findViewById(R.id.payOut);
+        TextView payOut = (TextView) row.findViewById(R.id.payOut);
         if (payOut != null)
             payOut.setText(arrayList.get(position).getPayoutFormatted());
-        TextView store = (TextView) order_item.findViewById(R.id.store);
+        TextView store = (TextView) row.findViewById(R.id.store);
         store.setText(arrayList.get(position).getMerchantName());
 
-        return order_item;
+        return row;
     }
 
     public static ArrayList getArrayList(ShopAllAdapter shopAllAdapter) {

@@ -80,7 +80,7 @@ public class StreaksView {
      * Only the first true state wins, in the order done, today, active bonus day, active. With all
      * flags false the circle and text colour are left as they were.
      */
-    private void setCircleUI(boolean sDone, boolean sToday, boolean sActive, boolean bonusDayBool, MagicCircle magicCircle, AppCompatTextView tv) {
+    private void setCircleUI(boolean sDone, boolean sToday, boolean sActive, boolean isBonusDay, MagicCircle magicCircle, AppCompatTextView tv) {
 
         if (sDone) {
             magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_circle_background_blue));
@@ -89,7 +89,7 @@ public class StreaksView {
             magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.round_empty_circle));
             tv.setTextColor(ContextCompat.getColor(context, R.color.bluePlanetary));
 
-        } else if (sActive && bonusDayBool) {
+        } else if (sActive && isBonusDay) {
             magicCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.round_empty_circle_bonusday));
             tv.setTextColor(ContextCompat.getColor(context, R.color.white));
 
@@ -105,69 +105,69 @@ public class StreaksView {
      * bound views.
      */
     public void circleBackgroundFive(boolean sDone, boolean sToday, boolean sActive) {
-        boolean bBool = (bonusDayId == 5);
+        boolean isBonusDay = (bonusDayId == 5);
 
-        if (bBool) {
+        if (isBonusDay) {
             dailyGoalBinding.bonusDayFive.container.setVisibility(View.VISIBLE);
             dailyGoalBinding.bonusDayFive.label.setText(String.format(context.getString(R.string.days_to_bonus_day), bonusAmount));
         } else {
             dailyGoalBinding.bonusDayFive.container.setVisibility(View.GONE);
         }
 
-        setCircleUI(sDone, sToday, sActive, bBool, dailyGoalBinding.circleDayFive, dailyGoalBinding.textDayFive);
+        setCircleUI(sDone, sToday, sActive, isBonusDay, dailyGoalBinding.circleDayFive, dailyGoalBinding.textDayFive);
 
     }
 
     public void circleBackgroundFour(boolean sDone, boolean sToday, boolean sActive) {
-        boolean bBool = (bonusDayId == 4);
+        boolean isBonusDay = (bonusDayId == 4);
 
-        if (bBool) {
+        if (isBonusDay) {
             dailyGoalBinding.bonusDayFour.container.setVisibility(View.VISIBLE);
             dailyGoalBinding.bonusDayFour.label.setText(String.format(context.getString(R.string.days_to_bonus_day), bonusAmount));
         } else {
             dailyGoalBinding.bonusDayFour.container.setVisibility(View.GONE);
         }
 
-        setCircleUI(sDone, sToday, sActive, bBool, dailyGoalBinding.circleDayFour, dailyGoalBinding.textDayFour);
+        setCircleUI(sDone, sToday, sActive, isBonusDay, dailyGoalBinding.circleDayFour, dailyGoalBinding.textDayFour);
 
     }
 
     public void circleBackgroundOne(boolean sDone, boolean sToday, boolean sActive) {
-        boolean bBool = (bonusDayId == 1);
+        boolean isBonusDay = (bonusDayId == 1);
 
-        if (bBool) {
+        if (isBonusDay) {
             dailyGoalBinding.bonusDayOne.container.setVisibility(View.VISIBLE);
             dailyGoalBinding.bonusDayOne.label.setText(String.format(context.getString(R.string.days_to_bonus_day), bonusAmount));
         } else {
             dailyGoalBinding.bonusDayOne.container.setVisibility(View.GONE);
         }
-        setCircleUI(sDone, sToday, sActive, bBool, dailyGoalBinding.circleDayOne, dailyGoalBinding.textDayOne);
+        setCircleUI(sDone, sToday, sActive, isBonusDay, dailyGoalBinding.circleDayOne, dailyGoalBinding.textDayOne);
 
     }
 
     public void circleBackgroundThree(boolean sDone, boolean sToday, boolean sActive) {
-        boolean bBool = (bonusDayId == 3);
+        boolean isBonusDay = (bonusDayId == 3);
 
-        if (bBool) {
+        if (isBonusDay) {
             dailyGoalBinding.bonusDayThree.container.setVisibility(View.VISIBLE);
             dailyGoalBinding.bonusDayThree.label.setText(String.format(context.getString(R.string.days_to_bonus_day), bonusAmount));
         } else {
             dailyGoalBinding.bonusDayThree.container.setVisibility(View.GONE);
         }
-        setCircleUI(sDone, sToday, sActive, bBool, dailyGoalBinding.circleDayThree, dailyGoalBinding.textDayThree);
+        setCircleUI(sDone, sToday, sActive, isBonusDay, dailyGoalBinding.circleDayThree, dailyGoalBinding.textDayThree);
 
     }
 
     public void circleBackgroundTwo(boolean sDone, boolean sToday, boolean sActive) {
-        boolean bBool = (bonusDayId == 2);
+        boolean isBonusDay = (bonusDayId == 2);
 
-        if (bBool) {
+        if (isBonusDay) {
             dailyGoalBinding.bonusDayTwo.container.setVisibility(View.VISIBLE);
             dailyGoalBinding.bonusDayTwo.label.setText(String.format(context.getString(R.string.days_to_bonus_day), bonusAmount));
         } else {
             dailyGoalBinding.bonusDayTwo.container.setVisibility(View.GONE);
         }
-        setCircleUI(sDone, sToday, sActive, bBool, dailyGoalBinding.circleDayTwo, dailyGoalBinding.textDayTwo);
+        setCircleUI(sDone, sToday, sActive, isBonusDay, dailyGoalBinding.circleDayTwo, dailyGoalBinding.textDayTwo);
 
     }
 

@@ -5,7 +5,7 @@ package com.teltelin.mypointsmobile.views.home.fragments.interfaces;
  * state.
  */
 public interface FavIconlistner {
-    void onClickFavIcon(int position, int s, boolean favorite);
+    void onClickFavIcon(int position, int merchantId, boolean favorite);
 
     void onClickShopItem(int position);
 }

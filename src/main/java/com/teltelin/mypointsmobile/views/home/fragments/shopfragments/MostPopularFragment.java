@@ -270,9 +270,9 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
         }
     }
     @Override
-    public boolean canScrollVertically(int i) {
+    public boolean canScrollVertically(int direction) {
         if (listView != null) {
-            return listView.canScrollVertically(i);
+            return listView.canScrollVertically(direction);
         }
         return false;
     }
@@ -287,10 +287,10 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Fires once the last visible row is the last adapter row, i.e. the user has
                 // reached the bottom of the loaded part.
-                if (i + i1 == i2) {
+                if (firstVisibleItem + visibleItemCount == totalItemCount) {
                     if (arrayList != null) {
                         // One page per started block of 10 merchants, plus one, so every list
                         // longer than 20 advances past Page 2 and ends on the whole list.
@@ -355,11 +355,11 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
         listView.setAdapter(mostPopularAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent shopdetailsIntent = new Intent(getActivity(), ShopdetailsActivity.class);
                 // Indexes arrayList, not the shown slice, so positions match only while the shown
                 // entries are a prefix of arrayList.
-                shopdetailsIntent.putExtra("Id", "" + arrayList.get(i).getMerchantID());
+                shopdetailsIntent.putExtra("Id", "" + arrayList.get(position).getMerchantID());
                 startActivity(shopdetailsIntent);
             }
         });
@@ -458,12 +458,12 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
      * Sets the flag on every entry with this merchant id, for changes made from sibling lists;
      * does nothing when arrayList is still null.
      */
-    public void updateFavUnFav(int merchantId, boolean bol) {
+    public void updateFavUnFav(int merchantId, boolean fav) {
 
         try {
             for (int i = 0; i < arrayList.size(); i++) {
                 if (arrayList.get(i).getMerchantID() == merchantId) {
-                    arrayList.get(i).setIsFavorite(bol);
+                    arrayList.get(i).setIsFavorite(fav);
                     mostPopularAdapter.notifyDataSetChanged();
                 }
             }

@@ -441,9 +441,9 @@ public class ShopAllStoresFragment extends BaseFragment implements ScrollableFra
         try {
             // A merchant ID can match more than one row. If merchantsBeans is null, the exception
             // is swallowed and nothing changes.
-            for (int a = 0; a < merchantsBeans.size(); a++) {
-                if (merchantsBeans.get(a).getMerchantID() == mID) {
-                    merchantsBeans.get(a).setIsFavorite(fav);
+            for (int i = 0; i < merchantsBeans.size(); i++) {
+                if (merchantsBeans.get(i).getMerchantID() == mID) {
+                    merchantsBeans.get(i).setIsFavorite(fav);
                     shopAllAdapter.notifyDataSetChanged();
                 }
             }
