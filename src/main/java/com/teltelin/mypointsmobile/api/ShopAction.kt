@@ -38,8 +38,8 @@ class ShopAction(val url:String):Action {
 
             val intent = Intent(it, ShopdetailsActivity::class.java)
 
-            id?.let{String->
-                intent.putExtra("Id", String)
+            id?.let{shopId->
+                intent.putExtra("Id", shopId)
             }
             it.startActivity(intent)
         }

@@ -111,7 +111,7 @@ class AppModule {
 
         // The base URL is read from the dynamic URL holder at build time, so later changes need a
         // new service instance.
-        Retrofit retromock = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Configuration.DEBUG ? dynamicURLsImplementation.getBaseApiUrl():
                         dynamicURLsImplementation.getBaseUrlProd())
                 .addConverterFactory(new ToStringConverter())
@@ -120,7 +120,7 @@ class AppModule {
                 .client(builder.build())
                 .build();
 
-        return retromock.create(AppService.class);
+        return retrofit.create(AppService.class);
     }
 
     /**
@@ -160,7 +160,7 @@ class AppModule {
         // configuration.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        Retrofit retromock = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Configuration.DEBUG ? DynamicURLsImplementation.BASE_API_URL: DynamicURLsImplementation.BASE_URL_PROD)
                 .addConverterFactory(new ToStringConverter())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -168,7 +168,7 @@ class AppModule {
                 .client(builder.build())
                 .build();
 
-        return retromock.create(DynamicURLService.class);
+        return retrofit.create(DynamicURLService.class);
     }
 
     @Provides

@@ -20,7 +20,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
 
     @Inject
     MySharedPreference mPrefs;
-    String isLoginUrl = null;
+    String requestUrl = null;
 
     @Inject
     public ReceivedCookiesInterceptor(){
@@ -34,7 +34,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Response originalResponse = chain.proceed(originalRequest);
 
         Iterator mIterator = originalResponse.headers().names().iterator ();
-        isLoginUrl = originalResponse.request().url().url().toString();
+        requestUrl = originalResponse.request().url().url().toString();
         try {
             while ( mIterator.hasNext ()) {
 

@@ -110,12 +110,12 @@ public class ShopdetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void onNewIntent(Intent replace) {
+    public void onNewIntent(Intent intent) {
 
-        super.onNewIntent(replace);
+        super.onNewIntent(intent);
         // Replaces the stored intent so setIntentData reads the new extras; the details are then
         // reloaded for the new merchant.
-        setIntent(replace);
+        setIntent(intent);
         setIntentData();
         mclickUrl = null;
         Shopdetails();

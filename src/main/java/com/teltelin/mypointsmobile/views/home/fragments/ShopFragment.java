@@ -951,8 +951,8 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
     public static class InStoreScrollCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
         public WeakReference fragmentRef;
 
-        public InStoreScrollCallbacks(ShopFragment inStoreFragment) {
-            this.fragmentRef = new WeakReference<>(inStoreFragment);
+        public InStoreScrollCallbacks(ShopFragment shopFragment) {
+            this.fragmentRef = new WeakReference<>(shopFragment);
         }
 
         @Override

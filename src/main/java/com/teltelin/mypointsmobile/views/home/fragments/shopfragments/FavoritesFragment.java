@@ -297,9 +297,9 @@ public class FavoritesFragment extends BaseFragment implements
     }
 
     @Override
-    public void onClickFavIcon(int position, int merchantID, boolean isAdd) {
+    public void onClickFavIcon(int position, int merchantID, boolean isFav) {
         // The flag is the current state: true means already a favorite, so the tap removes it.
-        if (isAdd) {
+        if (isFav) {
             RemoveFavShop(position, merchantID);
         } else {
             AddFavShop(position, merchantID);
