@@ -69,22 +69,22 @@ public class WebViewFileChooserHelper {
         // this helper has to be built during fragment creation, not on demand.
         this.pickMediaLauncher = fragment.registerForActivityResult(
                 new PickVisualMediaContract(),
-                uri -> onPickMediaResult((Uri) uri)
+                uri -> onPickMediaResult(uri)
         );
 
         this.pickMultipleMediaLauncher = fragment.registerForActivityResult(
                 new PickMultipleVisualMediaContract(),
-                uris -> onPickMultipleMediaResult((List<Uri>) uris)
+                uris -> onPickMultipleMediaResult(uris)
         );
 
         this.takePictureLauncher = fragment.registerForActivityResult(
                 new ActivityResultContracts.TakePicture(),
-                success -> onTakePictureResult((Boolean) success)
+                success -> onTakePictureResult(success)
         );
 
         this.cameraPermissionLauncher = fragment.registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
-                granted -> onCameraPermissionResult((Boolean) granted)
+                granted -> onCameraPermissionResult(granted)
         );
     }
 
