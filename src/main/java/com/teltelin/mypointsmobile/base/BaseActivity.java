@@ -190,11 +190,11 @@ private void applyBottomInsets(final View rootView) {
    * without a null check once the toolbar exists.
    */
   public void setToolbar(String title) {
-    mtoolbarback = (Toolbar) findViewById(R.id.toolbar);
+    mtoolbarback = findViewById(R.id.toolbar);
     if (mtoolbarback != null) {
-      mTitle = (TextView) findViewById(R.id.title);
+      mTitle = findViewById(R.id.title);
       mTitle.setText(title);
-      mPoints = (TextView) findViewById(R.id.homePoints);
+      mPoints = findViewById(R.id.homePoints);
       setSupportActionBar(mtoolbarback);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
       getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -214,11 +214,11 @@ private void applyBottomInsets(final View rootView) {
   }
 
   public void setToolbarWithBack(String title) {
-    mtoolbarback = (Toolbar) findViewById(R.id.toolbar);
+    mtoolbarback = findViewById(R.id.toolbar);
     if (mtoolbarback != null) {
-      mTitle = (TextView) findViewById(R.id.title);
+      mTitle = findViewById(R.id.title);
       mTitle.setText(title);
-      mPoints = (TextView) findViewById(R.id.homePoints);
+      mPoints = findViewById(R.id.homePoints);
       setSupportActionBar(mtoolbarback);
       mtoolbarback.setNavigationIcon(2131689485);
       mtoolbarback.setNavigationOnClickListener(new View.OnClickListener() {
@@ -238,9 +238,9 @@ private void applyBottomInsets(final View rootView) {
    * effect after it unless updateToolbarPoints is called.
    */
   public void setToolbarWithClose(String title) {
-    mtoolbarback = (Toolbar) findViewById(R.id.toolbar);
+    mtoolbarback = findViewById(R.id.toolbar);
     if (mtoolbarback != null) {
-      mTitle = (TextView) findViewById(R.id.title);
+      mTitle = findViewById(R.id.title);
       mTitle.setText(title);
       setSupportActionBar(mtoolbarback);
       mtoolbarback.setNavigationIcon(2131689504);
@@ -271,7 +271,7 @@ private void applyBottomInsets(final View rootView) {
    * Looks up the points view again, so this works even if no toolbar setup method has run.
    */
   public void updateToolbarPoints(int points) {
-    mPoints = (TextView) findViewById(R.id.homePoints);
+    mPoints = findViewById(R.id.homePoints);
     if(mPoints!=null) {
       UpdatePoints(points);
     }

@@ -103,7 +103,7 @@ public class Dialogs {
 
         }
 
-        TextView txt_error = (TextView) popupView.findViewById(R.id.txt_error);
+        TextView txt_error = popupView.findViewById(R.id.txt_error);
         txt_error.setText(body);
         // Initialize a new instance of popup window
         final PopupWindow popupWindow = new PopupWindow(
@@ -140,7 +140,7 @@ public class Dialogs {
             popupView = inflater.inflate(R.layout.popview_left, null);
         }
 
-        TextView txt_error = (TextView) popupView.findViewById(R.id.txt_error);
+        TextView txt_error = popupView.findViewById(R.id.txt_error);
         txt_error.setText(body);
         // Initialize a new instance of popup window
         final PopupWindow popupWindow = new PopupWindow(

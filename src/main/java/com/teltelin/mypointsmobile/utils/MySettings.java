@@ -73,7 +73,7 @@ public class MySettings {
         Snackbar snackbar = Snackbar.make(view, Sms, Snackbar.LENGTH_LONG);
         snackbar.show();
         View snackbarView = snackbar.getView();
-        TextView snackbarText = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView snackbarText = snackbarView.findViewById(R.id.snackbar_text);
         snackbarText.setTextColor(Color.WHITE);
     }
 

@@ -54,7 +54,7 @@ public class ShopAllAdapter extends BaseAdapter {
         if (arrayList.get(position).getMerchantName().length() != 1) {
             row = inflater.inflate(R.layout.shop_all_row, null);
         }
-        ImageView favIcon = (ImageView) row.findViewById(R.id.favIcon);
+        ImageView favIcon = row.findViewById(R.id.favIcon);
 
         if (favIcon != null) {
             if (arrayList.get(position).isIsFavorite()) {
@@ -72,10 +72,10 @@ public class ShopAllAdapter extends BaseAdapter {
                 }
             });
         }
-        TextView payOut = (TextView) row.findViewById(R.id.payOut);
+        TextView payOut = row.findViewById(R.id.payOut);
         if (payOut != null)
             payOut.setText(arrayList.get(position).getPayoutFormatted());
-        TextView store = (TextView) row.findViewById(R.id.store);
+        TextView store = row.findViewById(R.id.store);
         store.setText(arrayList.get(position).getMerchantName());
 
         return row;
