@@ -68,8 +68,7 @@ private void applyBottomInsets(final View rootView) {
     final int bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
     v.setPadding(origLeft, origTop, origRight, origBottom + bottom);
     // IMPORTANT: do NOT touch left/right
-    WindowInsetsCompat lp = insets.inset(0, 0, 0, bottom);
-    return lp;
+    return insets.inset(0, 0, 0, bottom);
   });
 }
   /**

@@ -233,13 +233,9 @@ public class AnswerFragment extends RuntimePermissionFragment implements View.On
                     if (deepLinkUrl.startsWith("com.teltelin.mypointsmobile://SurveyDetail") && (hasValue(deepLinkUri.getQueryParameter("p"))
                             && hasValue(deepLinkUri.getQueryParameter("a")) && hasValue(deepLinkUri.getQueryParameter("m")))) {
 
-                        var p = deepLinkUri.getQueryParameter("p");
-                        var a = deepLinkUri.getQueryParameter("a");
-                        var m = deepLinkUri.getQueryParameter("m");
-
-                        CategoriesCache.answer_p = p;
-                        CategoriesCache.answer_a = a;
-                        CategoriesCache.answer_m = m;
+                        CategoriesCache.answer_p = deepLinkUri.getQueryParameter("p");
+                        CategoriesCache.answer_a = deepLinkUri.getQueryParameter("a");
+                        CategoriesCache.answer_m = deepLinkUri.getQueryParameter("m");
                         answerBinding.webView.setVisibility(View.INVISIBLE);
                         final Handler handler = new Handler();
                         handler.postDelayed(() -> finishMe(), 200);

@@ -83,8 +83,7 @@ class ManualReviewErrorFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The sheet is expanded fully so the whole list is visible without a first drag.
-        val d = dialog as? BottomSheetDialog
-        d?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
         initUI()
         initListeners()
