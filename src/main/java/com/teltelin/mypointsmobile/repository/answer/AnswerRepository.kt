@@ -2,6 +2,7 @@ package com.teltelin.mypointsmobile.repository.answer
 
 import androidx.lifecycle.LiveData
 
+import com.teltelin.mypointsmobile.api.ApiConstants.DEFAULT_PAGE_SIZE
 import com.teltelin.mypointsmobile.api.ApiResponse
 import com.teltelin.mypointsmobile.api.AppExecutors
 import com.teltelin.mypointsmobile.api.AppService
@@ -47,8 +48,9 @@ class AnswerRepository @Inject constructor(
         token: String
     ): Resource<SurveyResponseBean> {
         return try {
-            // The page size of 15 is fixed here. Callers of this method cannot change it.
-            Resource.success(appService.getSurveyResponseKt(token, 15))
+            // The page size, DEFAULT_PAGE_SIZE (15), is fixed here. Callers of this method cannot
+            // change it.
+            Resource.success(appService.getSurveyResponseKt(token, DEFAULT_PAGE_SIZE))
         } catch (e: Exception) {
             Resource.error(e.message, null)
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.teltelin.adsdk.utils.DialogUtils;
 import com.teltelin.mypointsmobile.R;
+import com.teltelin.mypointsmobile.config.IntentKeypool;
 import com.teltelin.mypointsmobile.pojo.TrafficValidateResponse;
 import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.utils.MySettings;
@@ -115,8 +116,9 @@ public class CheckAdsTraffic {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", TrafficWebFragment.TAG);
                 bundle.putString("url", trafficUrl);
-                // The result returns to the activity's onActivityResult with request code 583.
-                GeneralActivity.start(activity, bundle, 583);
+                // The result returns to the activity's onActivityResult with request code
+                // REQUEST_TRAFFIC_WEB_PAGE.
+                GeneralActivity.start(activity, bundle, IntentKeypool.REQUEST_TRAFFIC_WEB_PAGE);
             } else {
                 mPref.setBooleankeyandValue("traffic_s", true);
                 needToPlayVideo();

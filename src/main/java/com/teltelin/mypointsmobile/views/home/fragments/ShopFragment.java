@@ -422,7 +422,7 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ActivitiesListDetailsActivity.class);
-                startActivityForResult(intent, 30);
+                startActivityForResult(intent, ActivitiesListDetailsActivity.ONBOARDING_DETAILS_FROM_SHOP);
             }
         });
 
@@ -503,9 +503,9 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 30 is the onboarding activity list started from onboardingButton. Magic
-        // Receipt opens only on RESULT_OK with the extra set.
-        if (requestCode == 30 && data != null) {
+        // Request code ONBOARDING_DETAILS_FROM_SHOP is the onboarding activity list started from
+        // onboardingButton. Magic Receipt opens only on RESULT_OK with the extra set.
+        if (requestCode == ActivitiesListDetailsActivity.ONBOARDING_DETAILS_FROM_SHOP && data != null) {
             boolean magicReceiptSelected = data.getBooleanExtra("magic_receipt_selected", false);
             if (magicReceiptSelected && resultCode == android.app.Activity.RESULT_OK)
                 openMagicReceipts();
