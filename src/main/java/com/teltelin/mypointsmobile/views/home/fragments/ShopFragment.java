@@ -340,8 +340,8 @@ public class ShopFragment extends BaseFragment implements FavIconlistner {
 
         // The ScrollableLayout asks the visible child page whether it can still scroll. This lets
         // the inner list take the gesture before the header collapses. Page 1 is the all-stores
-        // list and anything else is cast to MostPopularFragment. This adapter only ever holds two
-        // pages.
+        // list, page 2 is taken for favourites and anything else is cast to MostPopularFragment.
+        // This adapter only ever holds two pages, so the page 2 branch does not run.
         scrollableLayout.setCanScrollVerticallyDelegate(direction -> {
             if (viewPager.getCurrentItem() == 1) {
                 // The cast relies on the order used in setupViewPager: index 0 is
