@@ -93,12 +93,12 @@ final class OcrResultsRunner implements Runnable {
     public OcrResultsRunner(Context context, ScanOptions scanOptions, SummaryStats summaryStats, int status, boolean preliminary, Sdk sdk, LogEvent events, RecognizerCallback callback) {
         Validate.throwIfSdkNotInitialized();
         this.events = events;
-        this.sdk = (Sdk) Objects.requireNonNull(sdk);
-        this.callback = (RecognizerCallback) Objects.requireNonNull(callback);
+        this.sdk = Objects.requireNonNull(sdk);
+        this.callback = Objects.requireNonNull(callback);
         // The application context is kept so this runner, run on a background thread, does not
         // hold on to an activity.
-        this.context = ((Context) Objects.requireNonNull(context)).getApplicationContext();
-        this.scanOptions = (ScanOptions) Objects.requireNonNull(scanOptions);
+        this.context = Objects.requireNonNull(context).getApplicationContext();
+        this.scanOptions = Objects.requireNonNull(scanOptions);
         this.summaryStats = summaryStats;
         this.status = status;
         this.preliminary = preliminary;

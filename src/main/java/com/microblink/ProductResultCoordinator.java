@@ -8,7 +8,6 @@ import com.microblink.internal.services.LookupStatus;
 import com.microblink.internal.services.ProductDetected;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +53,7 @@ public class ProductResultCoordinator<T> {
 			if (!lookUp.containsKey(input)) {
 				return LookupStatus.UNKNOWN;
 			}
-			final ProductDetected item = (ProductDetected) lookUp.get(input);
+			final ProductDetected item = lookUp.get(input);
 			return item != null ? item.lookupStatus : LookupStatus.UNKNOWN;
 		}
 	}
@@ -63,7 +62,7 @@ public class ProductResultCoordinator<T> {
 	public List<ProductSummary> products() {
 		synchronized (lock) {
 			final List<ProductSummary> detected = new ArrayList<>();
-			for (final ProductDetected productDetected : (Collection<ProductDetected>) lookUp.values()) {
+			for (final ProductDetected productDetected : lookUp.values()) {
 				detected.add(productDetected.product);
 			}
 			return detected;
@@ -77,7 +76,7 @@ public class ProductResultCoordinator<T> {
 	public void put(@NonNull final T input, @Nullable final ProductSummary result) {
 		synchronized (lock) {
 			if (lookUp.containsKey(input)) {
-				final ProductDetected product = (ProductDetected) lookUp.get(input);
+				final ProductDetected product = lookUp.get(input);
 				if (product != null) {
 					if (result != null) {
 						product.product = result;

@@ -87,7 +87,7 @@ final class EncryptedSharedPreferences implements SharedPreferences
             try
             {
                 // A key that does not decrypt throws, and only that entry is skipped.
-                String key = CryptoStateManager.crypto().decrypt(this.state, ((String) next.getKey()).getBytes(StandardCharsets.UTF_8));
+                String key = CryptoStateManager.crypto().decrypt(this.state, next.getKey().getBytes(StandardCharsets.UTF_8));
                 Object value = next.getValue();
                 if (value instanceof String)
                 {
