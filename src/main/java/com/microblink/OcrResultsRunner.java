@@ -215,9 +215,9 @@ final class OcrResultsRunner implements Runnable {
         }
         String streetAddress = GoogleServiceUtils.concatAddress(TypeValueUtils.value(receipt.storeAddress()), TypeValueUtils.value(receipt.storeCity()), TypeValueUtils.value(receipt.storeState()));
         if (!StringUtils.isNullOrEmpty(streetAddress)) {
-            Task<MerchantDetection> task2 = lookupProcess.enqueue(new StoreLookupRequest().address(streetAddress));
-            task2.addOnSuccessListener(listener);
-            lookupTasks.add(task2);
+            Task<MerchantDetection> task = lookupProcess.enqueue(new StoreLookupRequest().address(streetAddress));
+            task.addOnSuccessListener(listener);
+            lookupTasks.add(task);
         }
         return lookupTasks;
     }
@@ -401,15 +401,15 @@ final class OcrResultsRunner implements Runnable {
                                         Map linuxMap = (Map) Tasks.await(repository.checkLinuxForMissingDateTotal(executor, capturedFiles, countryIso, blinkReceiptId, detectedBannerId), 5L, TimeUnit.SECONDS);
                                         inverted = new InvertedTextLinuxTransformer().transform(linuxMap);
                                     }
-                                } catch (Throwable error2) {
+                                } catch (Throwable error) {
                                     LogcatManager.event().exception(() -> {
-                                        return error2;
+                                        return error;
                                     });
                                     // This fallback is not guarded here, so if it also fails the
                                     // exception reaches the outer catch. That catch logs it and
                                     // leaves the receipt as it was.
-                                    Map ocrMap2 = (Map) Tasks.await(repository.checkOcrForMissingDateTotal(executor, capturedFiles, countryIso, blinkReceiptId, detectedBannerId, Retailer.COSTCO.id(), BlinkReceiptSdk.ocrCorrections()), 5L, TimeUnit.SECONDS);
-                                    inverted = new InvertedTextOcrTransformer().transform(ocrMap2);
+                                    Map ocrMap = (Map) Tasks.await(repository.checkOcrForMissingDateTotal(executor, capturedFiles, countryIso, blinkReceiptId, detectedBannerId, Retailer.COSTCO.id(), BlinkReceiptSdk.ocrCorrections()), 5L, TimeUnit.SECONDS);
+                                    inverted = new InvertedTextOcrTransformer().transform(ocrMap);
                                 }
                                 if (inverted != null) {
                                     if (needsInverted) {
@@ -444,14 +444,14 @@ final class OcrResultsRunner implements Runnable {
                             return error;
                         });
                     }
-                    FloatType total2 = receipt.total();
-                    FloatType subtotal2 = receipt.subTotal();
-                    DateTime purchaseDateTime2 = receipt.purchaseDateTime();
+                    FloatType total = receipt.total();
+                    FloatType subtotal = receipt.subTotal();
+                    DateTime purchaseDateTime = receipt.purchaseDateTime();
                     StringType date = null;
                     StringType time = null;
-                    if (purchaseDateTime2 != null) {
-                        date = purchaseDateTime2.date();
-                        time = purchaseDateTime2.time();
+                    if (purchaseDateTime != null) {
+                        date = purchaseDateTime.date();
+                        time = purchaseDateTime.time();
                     }
                     List<OcrProduct> lookupProducts = new ArrayList<>();
                     boolean recognize = false;
@@ -510,9 +510,9 @@ final class OcrResultsRunner implements Runnable {
                                 // productsPendingLookup instead of holding up the result.
                                 Tasks.await(productTasks, 15L, TimeUnit.SECONDS);
                             }
-                        } catch (Exception error3) {
+                        } catch (Exception error) {
                             LogcatManager.event().exception(() -> {
-                                return error3;
+                                return error;
                             });
                             // After a failed recognition, log the lookup responses gathered so far
                             try {
@@ -523,54 +523,54 @@ final class OcrResultsRunner implements Runnable {
                                 if (!CollectionUtils.isNullOrEmpty(lookupProductIntelResults)) {
                                     new LoggingRepository().intelligence(ExecutorSupplier.getInstance().io(), blinkReceiptId, lookupProductIntelResults).addOnCompleteListener(new LoggingCompleteListener());
                                 }
-                            } catch (Throwable error4) {
+                            } catch (Throwable loggingError) {
                                 LogcatManager.event().exception(() -> {
-                                    return error4;
+                                    return loggingError;
                                 });
                             }
                         }
                     }
-                    List<Product> products2 = new ProductsMapper(this.context, this.scanOptions).transform(receipt.ocrProducts());
+                    List<Product> products = new ProductsMapper(this.context, this.scanOptions).transform(receipt.ocrProducts());
                     Task<DuplicateSearchResponse> dupTask = null;
                     if (duplicates) {
                         try {
                             float winnerConfidence = winner == null ? 0.0f : winner.getConfidence();
-                            DuplicatesRepository repository2 = new DuplicatesRepository();
-                            Executor executor2 = ExecutorSupplier.getInstance().io();
-                            HashMap<String, String> hashMap = results.fraudInfo;
+                            DuplicatesRepository repository = new DuplicatesRepository();
+                            Executor executor = ExecutorSupplier.getInstance().io();
+                            HashMap<String, String> fraudInfo = results.fraudInfo;
                             MerchantStore store = Recognizer.getInstance(this.context).merchantStore();
                             Map<String, String> details = new MerchantDetectionResultsMapper(store, detectedBannerId).transform(receipt);
-                            dupTask = repository2.duplicate(executor2, receipt, products2, winnerConfidence, hashMap, details);
+                            dupTask = repository.duplicate(executor, receipt, products, winnerConfidence, fraudInfo, details);
                             tasks.add(dupTask);
-                        } catch (Exception error5) {
+                        } catch (Exception error) {
                             LogcatManager.event().exception(() -> {
-                                return error5;
+                                return error;
                             });
                         }
                     }
                     Task<Promotions> promoTask = null;
                     if (validatePromotions) {
                         try {
-                            PromotionRepository repository3 = new PromotionRepository();
+                            PromotionRepository repository = new PromotionRepository();
                             List<Activation> activations = ActivationManager.getInstance(this.context).activations();
-                            Executor executor3 = ExecutorSupplier.getInstance().io();
+                            Executor executor = ExecutorSupplier.getInstance().io();
                             List<Slug> promotionSlugs = this.scanOptions.promotionSlugs();
                             boolean preliminary = this.preliminary;
                             // The success listener only sends a debug request for a non-null
                             // promotions result and logs what comes back; it does not change
                             // promoTask's result, which is still read after the shared wait below.
-                            promoTask = repository3.qualified(executor3, blinkReceiptId, purchaseDateTime2, merchant, detectedBannerId, state, zip, total2, subtotal2, products2, promotionSlugs, activations, preliminary).addOnSuccessListener(promotions -> {
+                            promoTask = repository.qualified(executor, blinkReceiptId, purchaseDateTime, merchant, detectedBannerId, state, zip, total, subtotal, products, promotionSlugs, activations, preliminary).addOnSuccessListener(promotions -> {
                                 if (promotions != null) {
                                     try {
-                                        repository3.debug(ExecutorSupplier.getInstance().io(), promotions).addOnSuccessListener(status -> {
+                                        repository.debug(ExecutorSupplier.getInstance().io(), promotions).addOnSuccessListener(status -> {
                                             if (status != null) {
                                                 try {
                                                     LogcatManager.event().debug(() -> {
                                                         return status;
                                                     });
-                                                } catch (Exception error2) {
+                                                } catch (Exception error) {
                                                     LogcatManager.event().exception(() -> {
-                                                        return error2;
+                                                        return error;
                                                     });
                                                 }
                                             }
@@ -579,17 +579,17 @@ final class OcrResultsRunner implements Runnable {
                                                 return error;
                                             });
                                         });
-                                    } catch (Exception error2) {
+                                    } catch (Exception error) {
                                         LogcatManager.event().exception(() -> {
-                                            return error2;
+                                            return error;
                                         });
                                     }
                                 }
                             });
                             tasks.add(promoTask);
-                        } catch (Exception error6) {
+                        } catch (Exception error) {
                             LogcatManager.event().exception(() -> {
-                                return error6;
+                                return error;
                             });
                         }
                     }
@@ -602,9 +602,9 @@ final class OcrResultsRunner implements Runnable {
                             // short.
                             Task<List<Task<?>>> allTasks = Tasks.whenAllComplete(tasks);
                             Tasks.await(allTasks, 10L, TimeUnit.SECONDS);
-                        } catch (Exception error7) {
+                        } catch (Exception error) {
                             LogcatManager.event().exception(() -> {
-                                return error7;
+                                return error;
                             });
                         }
                     }
@@ -613,24 +613,24 @@ final class OcrResultsRunner implements Runnable {
                     // response when no search was made, the task failed or it returned null, so
                     // response is never null below.
                     DuplicateSearchResponse response = duplicate(dupTask);
-                    Promotions promotions2 = null;
+                    Promotions promotions = null;
                     if (promoTask != null) {
                         try {
                             // getResult throws if the task failed, is still running after the
-                            // timeout or was never run. Such a failure is logged and promotions2
+                            // timeout or was never run. Such a failure is logged and promotions
                             // stays null, which later shows up in the summary as a failed
                             // promotion call.
-                            promotions2 = promoTask.getResult();
-                        } catch (Exception error8) {
+                            promotions = promoTask.getResult();
+                        } catch (Exception error) {
                             LogcatManager.event().exception(() -> {
-                                return error8;
+                                return error;
                             });
                         }
                     }
                     List duplicateIds = response.duplicateBlinkReceiptIds();
-                    List qualifiedPromotions = promotions2 != null ? new QualifyPromotionMapper().transform(promotions2.qualified()) : null;
-                    List unqualifiedPromotions = promotions2 != null ? new UnQualifyPromotionsMapper().transform(promotions2.unqualified()) : null;
-                    List qualifiedSurveys = promotions2 != null ? new SurveyResponseMapper().map(promotions2.surveys()) : null;
+                    List qualifiedPromotions = promotions != null ? new QualifyPromotionMapper().transform(promotions.qualified()) : null;
+                    List unqualifiedPromotions = promotions != null ? new UnQualifyPromotionsMapper().transform(promotions.unqualified()) : null;
+                    List qualifiedSurveys = promotions != null ? new SurveyResponseMapper().map(promotions.surveys()) : null;
                     float ocrConfidence = 0.0f;
                     // Requests still in flight after the 15 second wait; reported in both the
                     // results and the summary.
@@ -645,9 +645,9 @@ final class OcrResultsRunner implements Runnable {
                             if (ocrCharacters != 0.0f) {
                                 ocrConfidence = ocrScores / ocrCharacters;
                             }
-                        } catch (Exception error9) {
+                        } catch (Exception error) {
                             LogcatManager.event().exception(() -> {
-                                return error9;
+                                return error;
                             });
                             ocrConfidence = 0.0f;
                         }
@@ -665,7 +665,7 @@ final class OcrResultsRunner implements Runnable {
                     boolean fraudulent = response.fraudulent();
                     // A NaN confidence is reported as 0. The merchant match guess is sent only
                     // when there is no merchant name with a value.
-                    ScanResults scanResults = ScanResults.newBuilder().retailerId(Retailer.fromBannerId(detectedBannerId)).loyaltyForBanner(loyalty).products(products2).barcodes(new ArrayList<>(receipt.barcodes())).instacartShopper(receipt.instacartShopper()).ocrConfidence(Float.isNaN(ocrConfidence) ? 0.0f : ocrConfidence).receiptDateTime(DateUtils.datePlusTime(TypeValueUtils.value(date), TypeValueUtils.value(time))).coupons(new CouponMapper(products2).transform(receipt.discounts())).total(total2).tip(receipt.tip()).longTransactionId(receipt.longTransactionId()).subTotal(receipt.subTotal()).taxes(receipt.taxes()).purchaseType(receipt.purchaseType()).combinedRawText(receipt.combinedRaw()).productsPendingLookup(pendingRequests).receiptDate(date).receiptTime(time).last4Digits(receipt.last4Digits()).subtotalMatches("YES".equalsIgnoreCase(TypeValueUtils.value(receipt.subtotalMatches()))).storeNumber(receipt.storeNumber()).merchantName(merchant).merchantMatchGuess((merchant == null || !merchant.has()) ? receipt.merchantMatchGuess() : null).storeAddress(receipt.storeAddress()).storeCity(receipt.storeCity()).storeState(state).storeZip(zip).storeCountry(receipt.storeCountry()).storePhone(receipt.storePhone()).channel(receipt.channel()).cashierId(receipt.cashierId()).transactionId(receipt.transactionId()).registerId(receipt.registerId()).paymentMethods(receipt.paymentMethods()).blinkReceiptId(blinkReceiptId).taxId(receipt.taxId()).mallName(receipt.mallName()).merchantSource(receipt.merchantSource()).qualifiedPromotions(qualifiedPromotions).unQualifiedPromotions(unqualifiedPromotions).foundTopEdge(receipt.foundTopEdge()).foundBottomEdge(receipt.foundBottomEdge()).duplicateBlinkReceiptIds(duplicateIds).duplicate(response.duplicate()).fraudulent(fraudulent).paymentTerminalId(receipt.paymentTerminalId()).paymentTransactionId(receipt.paymentTransactionId()).qualifiedSurveys(qualifiedSurveys).rawBasket(receipt.rawBasket()).rawTripHeader(receipt.rawTripHeader()).rawTripFooter(receipt.rawTripFooter()).cashback(receipt.cashback()).memberNumber(receipt.memberNumber()).build();
+                    ScanResults scanResults = ScanResults.newBuilder().retailerId(Retailer.fromBannerId(detectedBannerId)).loyaltyForBanner(loyalty).products(products).barcodes(new ArrayList<>(receipt.barcodes())).instacartShopper(receipt.instacartShopper()).ocrConfidence(Float.isNaN(ocrConfidence) ? 0.0f : ocrConfidence).receiptDateTime(DateUtils.datePlusTime(TypeValueUtils.value(date), TypeValueUtils.value(time))).coupons(new CouponMapper(products).transform(receipt.discounts())).total(total).tip(receipt.tip()).longTransactionId(receipt.longTransactionId()).subTotal(receipt.subTotal()).taxes(receipt.taxes()).purchaseType(receipt.purchaseType()).combinedRawText(receipt.combinedRaw()).productsPendingLookup(pendingRequests).receiptDate(date).receiptTime(time).last4Digits(receipt.last4Digits()).subtotalMatches("YES".equalsIgnoreCase(TypeValueUtils.value(receipt.subtotalMatches()))).storeNumber(receipt.storeNumber()).merchantName(merchant).merchantMatchGuess((merchant == null || !merchant.has()) ? receipt.merchantMatchGuess() : null).storeAddress(receipt.storeAddress()).storeCity(receipt.storeCity()).storeState(state).storeZip(zip).storeCountry(receipt.storeCountry()).storePhone(receipt.storePhone()).channel(receipt.channel()).cashierId(receipt.cashierId()).transactionId(receipt.transactionId()).registerId(receipt.registerId()).paymentMethods(receipt.paymentMethods()).blinkReceiptId(blinkReceiptId).taxId(receipt.taxId()).mallName(receipt.mallName()).merchantSource(receipt.merchantSource()).qualifiedPromotions(qualifiedPromotions).unQualifiedPromotions(unqualifiedPromotions).foundTopEdge(receipt.foundTopEdge()).foundBottomEdge(receipt.foundBottomEdge()).duplicateBlinkReceiptIds(duplicateIds).duplicate(response.duplicate()).fraudulent(fraudulent).paymentTerminalId(receipt.paymentTerminalId()).paymentTransactionId(receipt.paymentTransactionId()).qualifiedSurveys(qualifiedSurveys).rawBasket(receipt.rawBasket()).rawTripHeader(receipt.rawTripHeader()).rawTripFooter(receipt.rawTripFooter()).cashback(receipt.cashback()).memberNumber(receipt.memberNumber()).build();
                     // Preliminary passes return here, so storing, summary, frame upload and
                     // intelligence logging happen only on the final pass.
                     if (!finishing()) {
@@ -686,17 +686,17 @@ final class OcrResultsRunner implements Runnable {
                                         LogcatManager.event().debug(() -> {
                                             return "Scan stored " + file;
                                         });
-                                    } catch (Exception error9) {
+                                    } catch (Exception error) {
                                         LogcatManager.event().exception(() -> {
-                                            return error9;
+                                            return error;
                                         });
                                     }
                                 }
                             });
                         }
-                    } catch (Exception error9) {
+                    } catch (Exception error) {
                         LogcatManager.event().exception(() -> {
-                            return error9;
+                            return error;
                         });
                     }
                     try {
@@ -705,14 +705,14 @@ final class OcrResultsRunner implements Runnable {
                         }
                         // pvpCallSucceeded is null when promotions were not requested; otherwise
                         // it is true only if a promotions result was read.
-                        new SummaryRepository().summary(new SummaryModel(this.context, this.scanOptions, scanResults).bannerId(detectedBannerId).fraudulent(fraudulent).pvpCallSucceeded(!validatePromotions ? null : Boolean.valueOf(promotions2 != null)).productsPendingLookup(pendingRequests).merchantDetectionResults(new MerchantSummaryMapper().transform(new MerchantDetectionResultsMapper(Recognizer.getInstance(this.context).merchantStore(), detectedBannerId).transform(receipt))).ocrProducts(receipt.ocrProducts()).merchant(winner).duplicates(duplicateIds).qualifiedPromotions(qualifiedPromotions).stats(this.summaryStats), summary -> {
+                        new SummaryRepository().summary(new SummaryModel(this.context, this.scanOptions, scanResults).bannerId(detectedBannerId).fraudulent(fraudulent).pvpCallSucceeded(!validatePromotions ? null : Boolean.valueOf(promotions != null)).productsPendingLookup(pendingRequests).merchantDetectionResults(new MerchantSummaryMapper().transform(new MerchantDetectionResultsMapper(Recognizer.getInstance(this.context).merchantStore(), detectedBannerId).transform(receipt))).ocrProducts(receipt.ocrProducts()).merchant(winner).duplicates(duplicateIds).qualifiedPromotions(qualifiedPromotions).stats(this.summaryStats), summary -> {
                             LogcatManager.event().debug(() -> {
                                 return "Summary: " + blinkReceiptId;
                             });
                         });
-                    } catch (Exception error10) {
+                    } catch (Exception error) {
                         LogcatManager.event().exception(() -> {
-                            return error10;
+                            return error;
                         });
                     }
                     try {
@@ -732,17 +732,17 @@ final class OcrResultsRunner implements Runnable {
                                             }
                                         }
                                     }
-                                } catch (Exception error22) {
+                                } catch (Exception error) {
                                     LogcatManager.event().exception(() -> {
-                                        return error22;
+                                        return error;
                                     });
                                 }
-                            }).addOnFailureListener(error11 -> {
+                            }).addOnFailureListener(error -> {
                                 try {
                                     LogcatManager.event().exception(() -> {
-                                        return error11;
+                                        return error;
                                     });
-                                } catch (Exception error12) {
+                                } catch (Exception ignored) {
                                 }
                             });
                         }
@@ -756,9 +756,9 @@ final class OcrResultsRunner implements Runnable {
                         if (!CollectionUtils.isNullOrEmpty(productIntelResults)) {
                             new LoggingRepository().intelligence(ExecutorSupplier.getInstance().io(), blinkReceiptId, productIntelResults).addOnCompleteListener(new LoggingCompleteListener());
                         }
-                    } catch (Exception error11) {
+                    } catch (Exception error) {
                         LogcatManager.event().exception(() -> {
-                            return error11;
+                            return error;
                         });
                     }
                     LogcatManager.event().debug(() -> {
@@ -772,18 +772,18 @@ final class OcrResultsRunner implements Runnable {
                 });
                 this.callback.onRecognizerException(new Exception("No results found!"));
             }
-        } catch (Exception error12) {
+        } catch (Exception error) {
             LogcatManager.event().exception(() -> {
-                return error12;
+                return error;
             });
             try {
                 SummaryStats summaryStats = this.summaryStats;
                 if (summaryStats != null) {
                     summaryStats.stop();
                 }
-            } catch (Exception error13) {
+            } catch (Exception stopError) {
                 LogcatManager.event().exception(() -> {
-                    return error12;
+                    return error;
                 });
             }
             LogcatManager.event().debug(() -> {
@@ -791,7 +791,7 @@ final class OcrResultsRunner implements Runnable {
             });
             // Any exception escaping the pipeline stops the summary stats and is reported through
             // the callback, wrapped in a new Exception.
-            this.callback.onRecognizerException(new Exception(error12));
+            this.callback.onRecognizerException(new Exception(error));
         }
     }
 }
