@@ -108,7 +108,7 @@ final class OcrResultsRunner implements Runnable {
      * Status 7 marks the final pass. Any other status produces preliminary results.
      */
     private boolean finishing() {
-        return this.status == 7;
+        return this.status == RecognizerDispatcher.STATE_FINISHED;
     }
 
     /**

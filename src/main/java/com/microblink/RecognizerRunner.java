@@ -216,7 +216,7 @@ final class RecognizerRunner implements Runnable {
             if (results == null) {
                 // no OCR result, return the passed in data unchanged
                 callback.onRecognizerResult(bitmapResult);
-                callback.onProcessStateChanged(2);
+                callback.onProcessStateChanged(RecognizerDispatcher.STATE_FRAME_DONE);
                 return;
             }
 
@@ -410,7 +410,7 @@ final class RecognizerRunner implements Runnable {
 
             // always deliver the latest bitmap result last
             callback.onRecognizerResult(bitmapResult);
-            callback.onProcessStateChanged(2);
+            callback.onProcessStateChanged(RecognizerDispatcher.STATE_FRAME_DONE);
         } catch (Exception | Error e) {
             LogcatManager.event().exception(() -> e);
             // report the failure to the callback
