@@ -35,7 +35,7 @@ public final class BlinkRecognizerProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(final Uri uri, final String[] strings, final String s, final String[] strings1, final String s1) {
+    public Cursor query(final Uri uri, final String[] projection, final String selection, final String[] selectionArgs, final String sortOrder) {
         return null;
     }
 
@@ -50,12 +50,12 @@ public final class BlinkRecognizerProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(final Uri uri, final String s, final String[] strings) {
+    public int delete(final Uri uri, final String selection, final String[] selectionArgs) {
         return 0;
     }
 
     @Override
-    public int update(final Uri uri, final ContentValues contentValues, final String s, final String[] strings) {
+    public int update(final Uri uri, final ContentValues contentValues, final String selection, final String[] selectionArgs) {
         return 0;
     }
 

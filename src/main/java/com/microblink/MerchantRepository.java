@@ -141,7 +141,7 @@ final class MerchantRepository {
      * Parses the merchantCsv corpus
      */
     public CsvData csv(String countryCode, String merchantCsv) {
-        CsvData CsvData = null;
+        CsvData csvData = null;
         try {
             CsvReader reader = new CsvReader();
             reader.containsHeader(true);
@@ -221,12 +221,12 @@ final class MerchantRepository {
             }
             parser.close();
 
-            CsvData = new CsvData(csvRaw, merchantLookup);
+            csvData = new CsvData(csvRaw, merchantLookup);
         } catch (Exception e) {
             LogcatManager.event().exception(() -> e);
         }
 
-        return CsvData;
+        return csvData;
     }
 
     public Date lastModified() {

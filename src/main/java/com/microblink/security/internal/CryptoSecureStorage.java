@@ -23,14 +23,14 @@ public final class CryptoSecureStorage implements SecureStorage {
     }
 
     @Override
-    public final SharedPreferences storage( Context context, String str)
+    public final SharedPreferences storage( Context context, String name)
     {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         // The storage name is passed unchanged as the preferences file name; only its contents are
         // encrypted.
-        EncryptedSharedPreferences preferences = EncryptedSharedPreferences.create(context, str, this.state);
+        EncryptedSharedPreferences preferences = EncryptedSharedPreferences.create(context, name, this.state);
         Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");
         return preferences;
     }

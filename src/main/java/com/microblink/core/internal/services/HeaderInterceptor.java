@@ -45,12 +45,12 @@ public final class HeaderInterceptor implements Interceptor {
         if (token != null) {
             // The builder starts from the request's existing headers, so nothing is removed; add()
             // appends, so a name already present ends up twice rather than being replaced.
-            final Headers.Builder removing = request.headers().newBuilder();
+            final Headers.Builder headers = request.headers().newBuilder();
             // Default SDK headers are appended before the token headers.
-            for (Map.Entry<String, String> s : HttpHeaders.DEFAULTS.headers().entrySet()) {
-                removing.add(s.getKey(), s.getValue());
+            for (Map.Entry<String, String> header : HttpHeaders.DEFAULTS.headers().entrySet()) {
+                headers.add(header.getKey(), header.getValue());
             }
-            removing
+            headers
                     .add("Api-Token", token.token())
                     .add("uid", String.valueOf(token.uid()))
                     .add("Content-Type", "application/json")
@@ -59,7 +59,7 @@ public final class HeaderInterceptor implements Interceptor {
             // If rebuilding fails, the request goes ahead unchanged.
             try {
                 final Request.Builder updated = request.newBuilder();
-                updated.headers(removing.build());
+                updated.headers(headers.build());
                 request = updated.build();
             } catch (Exception e) {
                 LogcatManager.event().exception(() -> e);
