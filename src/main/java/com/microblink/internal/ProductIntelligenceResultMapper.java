@@ -115,7 +115,6 @@ public class ProductIntelligenceResultMapper implements Mapper<ProductSummary, P
         // Defaults for when ocrProduct is null. In that case line -1 and null quantity or price go
         // to the builder.
         int line = -1;
-        String sku = null;
         float skuConfidence = -1;
         StringType productSku = null;
         String description = null;
@@ -140,7 +139,7 @@ public class ProductIntelligenceResultMapper implements Mapper<ProductSummary, P
         StringType skuPostfix = null;
         float uomConfidence = 0f;
         String uom = null;
-        String sKU = null;
+        String sku = null;
 
         try {
             if (ocrProduct != null) {
@@ -152,7 +151,7 @@ public class ProductIntelligenceResultMapper implements Mapper<ProductSummary, P
                 isVoided = ocrProduct.voided;
                 fuelType = ocrProduct.fuelType;
                 shippingStatus = ocrProduct.shippingStatus;
-                sKU = ocrProduct.sku;
+                sku = ocrProduct.sku;
                 line = ocrProduct.line;
                 skuConfidence = ocrProduct.skuConfidence;
                 description = ocrProduct.description;
@@ -245,7 +244,7 @@ public class ProductIntelligenceResultMapper implements Mapper<ProductSummary, P
             } else {
                 // A non-empty fuzzy value from the lookup wins over the OCR reading and carries no
                 // confidence.
-                productSku = !StringUtils.isNullOrEmpty(fuzzyRpn) ? new StringType(fuzzyRpn) : new StringType(sKU, skuConfidence);
+                productSku = !StringUtils.isNullOrEmpty(fuzzyRpn) ? new StringType(fuzzyRpn) : new StringType(sku, skuConfidence);
                 productDescription = !StringUtils.isNullOrEmpty(fuzzyRsd) ? new StringType(fuzzyRsd) : new StringType(description, descriptionConfidence);
                 productTotalPrice = new FloatType(totalPrice);
                 unitOfMeasure = new StringType(uom, uomConfidence);
