@@ -555,11 +555,10 @@ final class OcrResultsRunner implements Runnable {
                             List<Activation> activations = ActivationManager.getInstance(this.context).activations();
                             Executor executor = ExecutorSupplier.getInstance().io();
                             List<Slug> promotionSlugs = this.scanOptions.promotionSlugs();
-                            boolean preliminary = this.preliminary;
                             // The success listener only sends a debug request for a non-null
                             // promotions result and logs what comes back; it does not change
                             // promoTask's result, which is still read after the shared wait below.
-                            promoTask = repository.qualified(executor, blinkReceiptId, purchaseDateTime, merchant, detectedBannerId, state, zip, total, subtotal, products, promotionSlugs, activations, preliminary).addOnSuccessListener(promotions -> {
+                            promoTask = repository.qualified(executor, blinkReceiptId, purchaseDateTime, merchant, detectedBannerId, state, zip, total, subtotal, products, promotionSlugs, activations, this.preliminary).addOnSuccessListener(promotions -> {
                                 if (promotions != null) {
                                     try {
                                         repository.debug(ExecutorSupplier.getInstance().io(), promotions).addOnSuccessListener(status -> {

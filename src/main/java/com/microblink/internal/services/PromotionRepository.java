@@ -86,11 +86,9 @@ public final class PromotionRepository {
                     products, debug, null);
             // The client user id and license key are read from BlinkReceiptSdk when the task runs,
             // not when qualified() is called.
-            final PromotionQuery query1 = query.slugs(slugIds)
+            return service.promotions(userId, query.slugs(slugIds)
                     .clientUserId(BlinkReceiptSdk.clientUserId())
-                    .license(BlinkReceiptSdk.webApiKey()).pvpActivations(pvpActivations);
-
-            return service.promotions(userId, query1);
+                    .license(BlinkReceiptSdk.webApiKey()).pvpActivations(pvpActivations));
         });
     }
 }
