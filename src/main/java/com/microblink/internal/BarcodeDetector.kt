@@ -2,9 +2,10 @@ package com.microblink.internal
 
 import android.graphics.Bitmap
 import androidx.annotation.Keep
+import com.google.android.gms.tasks.Task
 import com.microblink.barcode.recognizer.BarcodeClient
+import com.microblink.barcode.recognizer.BarcodeResults
 import com.microblink.logcat.LogcatManager
-import unnamed.RecognitionResult
 
 /**
  * Single-method contract for turning a bitmap into a recognition result, so callers need not know
@@ -13,7 +14,7 @@ import unnamed.RecognitionResult
 @Keep
 public fun interface BarcodeDetector {
 
-    fun recognize(bitmap: Bitmap, rotationDegree: Int): RecognitionResult
+    fun recognize(bitmap: Bitmap, rotationDegree: Int): Task<BarcodeResults>
 
     @Keep
     public companion object {

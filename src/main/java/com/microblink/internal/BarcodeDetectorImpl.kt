@@ -1,12 +1,12 @@
 package com.microblink.internal
 
 import android.graphics.Bitmap
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.microblink.barcode.recognizer.BarcodeClient
 import com.microblink.barcode.recognizer.BarcodeResults
 import com.microblink.logcat.LogEvent
-import unnamed.RecognitionResult
-import unnamed.recognitionResult
 
 internal class BarcodeDetectorImpl(
     private val events: LogEvent = LogEvent.NONE,
@@ -27,12 +27,12 @@ internal class BarcodeDetectorImpl(
         }
     }
 
-    private fun emptyResult(): RecognitionResult = BarcodeResults().recognitionResult
+    private fun emptyResult(): Task<BarcodeResults> = Tasks.forResult(BarcodeResults())
 
     /**
      * Never throws: any failure from the client is logged and replaced by an empty result.
      */
-    override fun recognize(bitmap: Bitmap, rotationDegree: Int): RecognitionResult = runCatching {
+    override fun recognize(bitmap: Bitmap, rotationDegree: Int): Task<BarcodeResults> = runCatching {
         if (client != null) {
             // A null from the client is also mapped to an empty result.
             client?.recognize(bitmap, rotationDegree) ?: emptyResult()

@@ -14,8 +14,6 @@ import com.microblink.logcat.LogEvent
 import com.microblink.security.LicenseStateManager
 import com.microblink.security.LicenseType
 
-import unnamed.TaskBridge
-
 /**
  * Wraps the native recognizer behind the Sdk contract. Most calls catch any throwable, log it
  * through events and return a neutral value, so native or license failures do not reach callers as
@@ -102,9 +100,8 @@ class RecognizerSdk(private val events: LogEvent = LogEvent.NONE) : Sdk() {
      */
     override fun recognizeBarcodes(bitmap: Bitmap, rotationDegree: Int): BarcodeResults {
         return runCatching {
-            // TaskBridge turns the detector result into a Play Services Task so that Tasks.await
-            // can block on it.
-            val task = TaskBridge.toTask(BarcodeDetectorManager.detector().recognize(bitmap, rotationDegree))
+            // The detector answers with a Play Services Task, so Tasks.await can block on it.
+            val task = BarcodeDetectorManager.detector().recognize(bitmap, rotationDegree)
             Tasks.await(task)
         }.onFailure { throwable ->
             events.exception { throwable }
