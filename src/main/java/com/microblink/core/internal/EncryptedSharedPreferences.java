@@ -232,8 +232,8 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     private TypedValue decryptValue(String value) {
         try {
-            final String decrYnodePackage = AESCrypt.decrypt(password, value);
-            final TypedValue type = DataType.parseType(decrYnodePackage);
+            final String decrypted = AESCrypt.decrypt(password, value);
+            final TypedValue type = DataType.parseType(decrypted);
             return type;
         } catch (Throwable tr) {
             tr.printStackTrace();
