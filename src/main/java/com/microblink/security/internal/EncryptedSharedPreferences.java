@@ -144,16 +144,16 @@ final class EncryptedSharedPreferences implements SharedPreferences
             if (!StringChecks.isNullOrEmpty(value))
             {
                 Pair decrypted = decryptValue(value);
-                String str = null;
+                String stringValue = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.second;
+                    stringValue = (String) decrypted.second;
                 }
-                if (str != null)
+                if (stringValue != null)
                 {
                     // The stored type is not checked, so reading an INT entry as boolean gives
                     // false rather than the default.
-                    return Boolean.parseBoolean(str);
+                    return Boolean.parseBoolean(stringValue);
                 }
             }
         }
@@ -174,16 +174,16 @@ final class EncryptedSharedPreferences implements SharedPreferences
             if (!StringChecks.isNullOrEmpty(value))
             {
                 Pair decrypted = decryptValue(value);
-                String str = null;
+                String stringValue = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.second;
+                    stringValue = (String) decrypted.second;
                 }
-                if (str != null)
+                if (stringValue != null)
                 {
                     // A stored value that doesn't parse as a float throws, is logged, and the
                     // default is returned.
-                    return Float.parseFloat(str);
+                    return Float.parseFloat(stringValue);
                 }
             }
         }
@@ -204,16 +204,16 @@ final class EncryptedSharedPreferences implements SharedPreferences
             if (!StringChecks.isNullOrEmpty(value))
             {
                 Pair decrypted = decryptValue(value);
-                String str = null;
+                String stringValue = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.second;
+                    stringValue = (String) decrypted.second;
                 }
-                if (str != null)
+                if (stringValue != null)
                 {
                     // A value out of int range, such as one written by putLong, fails to parse and
                     // the default is returned.
-                    return Integer.parseInt(str);
+                    return Integer.parseInt(stringValue);
                 }
             }
         }
@@ -234,14 +234,14 @@ final class EncryptedSharedPreferences implements SharedPreferences
             if (!StringChecks.isNullOrEmpty(value))
             {
                 Pair decrypted = decryptValue(value);
-                String str = null;
+                String stringValue = null;
                 if (decrypted != null)
                 {
-                    str = (String) decrypted.second;
+                    stringValue = (String) decrypted.second;
                 }
-                if (str != null)
+                if (stringValue != null)
                 {
-                    return Long.parseLong(str);
+                    return Long.parseLong(stringValue);
                 }
             }
         }
@@ -278,7 +278,7 @@ final class EncryptedSharedPreferences implements SharedPreferences
     }
 
     @Override
-    public Set<String> getStringSet(String str, Set<String> set) {
+    public Set<String> getStringSet(String key, Set<String> defValues) {
         throw new RuntimeException("getStringSet is not supported for encryption");
     }
 
