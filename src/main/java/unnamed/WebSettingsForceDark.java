@@ -2,9 +2,9 @@ package unnamed;
 
 import android.webkit.WebSettings;
 
-public class m7 {
+public class WebSettingsForceDark {
 
-    private m7() {}
+    private WebSettingsForceDark() {}
 
     /**
      * WebSettings.setForceDark exists only from API level 29, so callers must check the SDK level
