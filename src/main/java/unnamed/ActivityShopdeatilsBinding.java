@@ -29,8 +29,8 @@ public class ActivityShopdeatilsBinding extends ShopDetailsBinding {
      * Only field id 0 marks the merchant dirty; any other property id is ignored and reports no
      * change.
      */
-    public final boolean onChangeMerchant(ShopdetailResponsePojo.MerchantBean param1MerchantBean, int param1Int) {
-        if (param1Int == 0) {
+    public final boolean onChangeMerchant(ShopdetailResponsePojo.MerchantBean merchant, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -39,8 +39,8 @@ public class ActivityShopdeatilsBinding extends ShopDetailsBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(ToolbarBinding param1ToolbarBinding, int param1Int) {
-        if (param1Int == 0) {
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -87,73 +87,73 @@ public class ActivityShopdeatilsBinding extends ShopDetailsBinding {
 
     @Override
     public void executeBindings() {
-        long l;
+        long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made while binding sets its bit
         // again for the next pass.
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final ShopdetailResponsePojo.MerchantBean mMerchant = this.mMerchant;
         // Merchant views are refreshed only when the merchant changed (0x2) or everything was
         // invalidated (0x4).
-        long l2 = l & 0x6L;
-        String s2;
-        boolean booleanValue;
-        String s;
-        int n = 0;
-        int b;
-        String s3 = null;
-        if (l2 != 0L) {
+        long merchantDirty = dirtyFlags & 0x6L;
+        String payout;
+        boolean isFavorite;
+        String sale;
+        int hasSale = 0;
+        int saleVisibility;
+        String saleOrEmpty = null;
+        if (merchantDirty != 0L) {
             if (mMerchant != null) {
-                s = mMerchant.getSaleFormatted() != null ? mMerchant.getSaleFormatted().toString() : null;
-                booleanValue = mMerchant.isIsFavorite();
-                s2 = mMerchant.getPayoutFormatted();
+                sale = mMerchant.getSaleFormatted() != null ? mMerchant.getSaleFormatted().toString() : null;
+                isFavorite = mMerchant.isIsFavorite();
+                payout = mMerchant.getPayoutFormatted();
             }
             else {
-                s2 = null;
-                s = null;
-                booleanValue = false;
+                payout = null;
+                sale = null;
+                isFavorite = false;
             }
-            if (s != null) {
-                n = 1;
+            if (sale != null) {
+                hasSale = 1;
             }
             else {
-                n = 0;
+                hasSale = 0;
             }
-            if (l2 != 0L) {
-                l |= n != 0 ? 80L : 40L;
+            if (merchantDirty != 0L) {
+                dirtyFlags |= hasSale != 0 ? 80L : 40L;
             }
             // 0 is View.VISIBLE and 8 is View.GONE: with no sale text, the divider and sale text
             // are hidden.
-            if (n != 0) {
-                b = 0;
+            if (hasSale != 0) {
+                saleVisibility = 0;
             }
             else {
-                b = 8;
+                saleVisibility = 8;
             }
         }
         else {
-            s2 = null;
-            s = null;
-            b = 0;
-            booleanValue = false;
+            payout = null;
+            sale = null;
+            saleVisibility = 0;
+            isFavorite = false;
         }
         // A missing sale text is shown as an empty string rather than null.
-        if ((l & 0x6L) != 0x0L) {
-            if (n != 0) {
-                s3 = s;
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            if (hasSale != 0) {
+                saleOrEmpty = sale;
             }
             else {
-                s3 = "";
+                saleOrEmpty = "";
             }
         }
-        if ((l & 0x6L) != 0x0L) {
-            ShopdetailResponsePojo.favLogoImage(this.favoriteImage, booleanValue);
-            TextViewBindingAdapter.setText(this.payoutText, s2);
-            this.divider.setVisibility(b);
-            TextViewBindingAdapter.setText(this.saleText, s3);
-            this.saleText.setVisibility(b);
+        if ((dirtyFlags & 0x6L) != 0x0L) {
+            ShopdetailResponsePojo.favLogoImage(this.favoriteImage, isFavorite);
+            TextViewBindingAdapter.setText(this.payoutText, payout);
+            this.divider.setVisibility(saleVisibility);
+            TextViewBindingAdapter.setText(this.saleText, saleOrEmpty);
+            this.saleText.setVisibility(saleVisibility);
         }
         // The included toolbar binds itself whether or not this binding had changes.
         executeBindingsOn(this.toolbar);
@@ -188,7 +188,7 @@ public class ActivityShopdeatilsBinding extends ShopDetailsBinding {
             }
             return onChangeMerchant((ShopdetailResponsePojo.MerchantBean) object, fieldId);
         }
-        return onChangeViewModel((ToolbarBinding) object, fieldId);
+        return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
 
     @Override
