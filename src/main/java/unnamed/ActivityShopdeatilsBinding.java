@@ -124,19 +124,18 @@ public class ActivityShopdeatilsBinding extends ShopDetailsBinding {
             if (merchantDirty != 0L) {
                 dirtyFlags |= hasSale != 0 ? 80L : 40L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE: with no sale text, the divider and sale text
-            // are hidden.
+            // With no sale text, the divider and sale text are hidden.
             if (hasSale != 0) {
-                saleVisibility = 0;
+                saleVisibility = View.VISIBLE;
             }
             else {
-                saleVisibility = 8;
+                saleVisibility = View.GONE;
             }
         }
         else {
             payout = null;
             sale = null;
-            saleVisibility = 0;
+            saleVisibility = View.VISIBLE;
             isFavorite = false;
         }
         // A missing sale text is shown as an empty string rather than null.

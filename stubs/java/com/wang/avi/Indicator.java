@@ -5,6 +5,7 @@
 package com.wang.avi;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -15,7 +16,7 @@ public class Indicator extends Drawable {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Indicator() {
-        mPaint.setColor(0xFFFFFFFF);
+        mPaint.setColor(Color.WHITE);
     }
 
     public int getColor() {

@@ -1,6 +1,7 @@
 package com.teltelin.adsdk.ui.activities;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -116,7 +117,7 @@ public class AdWebViewWrapper {
     private void prepare() {
         loadingFinished = true;
         redirect = true;
-        mWeb.setBackgroundColor(0x00000000);
+        mWeb.setBackgroundColor(Color.TRANSPARENT);
         mWeb.getSettings().setJavaScriptEnabled(true);
         mWeb.getSettings().setSupportZoom(true);
         mWeb.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -65,7 +65,7 @@ public class MainAdsActivity extends BaseActivity {
 
         // Only request code 100 is handled. Any result code ends the flow, since nextAd(true)
         // always calls endAds.
-        if (requestCode == 100) {
+        if (requestCode == NavigationController.NCRAVE_AD_REQUEST) {
             if (mAdManager != null) {
                 mAdManager.notifyStatus(AdSource.TeltelinAd,
                         ((resultCode == Activity.RESULT_OK) ? 6 : 5));
