@@ -146,7 +146,7 @@ public class MainAdsActivity extends BaseActivity {
             // Color.parseColor throws on an invalid string. Catching it keeps the loader's default
             // colour.
             try {
-                AVLoadingIndicatorView avi = (AVLoadingIndicatorView) findViewById(R.id.loader);
+                AVLoadingIndicatorView avi = findViewById(R.id.loader);
                 avi.getIndicator().setColor(Color.parseColor(mAdManager.getLoaderColor()));
             } catch (Exception ex) {
                 ex.printStackTrace();
