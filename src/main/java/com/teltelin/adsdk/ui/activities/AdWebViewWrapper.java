@@ -215,7 +215,8 @@ public class AdWebViewWrapper {
             // moveOn(true), about 4 seconds after scheduling.
             public void run() {
                 if (!isStop && !isTimerCancelled) {
-                    // Set only on the first live tick, so it stays false for the first second.
+                    // Set on every live tick, so it stays false until the first one, a second
+                    // after scheduling.
                     isAdTimerStarted = true;
                     if (mRemainTime > 0) {
                         updateTime();
