@@ -35,9 +35,7 @@ public class AdPreferences {
     }
 
     private SharedPreferences getPreferences() {
-        SharedPreferences prefs = mContext.getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE);
-
-        return prefs;
+        return mContext.getSharedPreferences(SHARED_PREF, Context.MODE_PRIVATE);
     }
 
     public String get(String key) {

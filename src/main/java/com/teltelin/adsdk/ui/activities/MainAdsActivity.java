@@ -92,8 +92,7 @@ public class MainAdsActivity extends BaseActivity {
         if (!wasLastAdShown) {
             if (baseAd != null) {
                 if (baseAd instanceof TeltelinAd) {
-                    TeltelinAd nCraveAd = (TeltelinAd) baseAd;
-                    initNCrave(nCraveAd);
+                    initNCrave((TeltelinAd) baseAd);
                 } else {
                     endAds();
                 }
