@@ -64,6 +64,6 @@ public abstract class BaseAd implements Parcelable {
     }
 
     public interface AdUpdateListener {
-        void notifyStatus(AdSource adStatus, int state);
+        void notifyStatus(AdSource adSource, int state);
     }
 }

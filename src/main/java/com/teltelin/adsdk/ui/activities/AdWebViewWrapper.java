@@ -35,7 +35,7 @@ public class AdWebViewWrapper {
     public Map<String, String> extraHeaders = new HashMap<>();
     private int mProgress;
     private Handler mHandler = new Handler();
-    private int TOTAL_ELAPSED_TIME = 0;
+    private int totalElapsedSeconds = 0;
     private boolean canTimeOut = false;
     private boolean isStop = false;
     private Timer mNavigationTimer;
@@ -255,11 +255,11 @@ public class AdWebViewWrapper {
             public void run() {
                 // Not reset when the timer is cancelled, so after a pause the count resumes from
                 // its previous value.
-                TOTAL_ELAPSED_TIME++;
-                Log.v(TAG, "Total Spent time on nCrave - " + TOTAL_ELAPSED_TIME + " Seconds");
+                totalElapsedSeconds++;
+                Log.v(TAG, "Total Spent time on nCrave - " + totalElapsedSeconds + " Seconds");
                 // The limit is the ad's page-load time in seconds, or 60 when that is 0. Reaching
                 // it starts the ad timer even if progress never passed 90.
-                if (TOTAL_ELAPSED_TIME >= (mAd.getPageLoadTime() == 0 ? EXIT_OUT_TIME_IN_SECONDS : mAd.getPageLoadTime())) {
+                if (totalElapsedSeconds >= (mAd.getPageLoadTime() == 0 ? EXIT_OUT_TIME_IN_SECONDS : mAd.getPageLoadTime())) {
                     cancelNavigationTimer();
                     Log.v(TAG, "Navigation Timer Cancelled");
                     Log.v(TAG, "The Ad timer has not started yet. We should start automatically");
