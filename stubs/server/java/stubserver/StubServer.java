@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StubServer {
 
@@ -68,6 +69,8 @@ public final class StubServer {
     private static volatile State state;
     private static final Map<String, Handler> cmds = new HashMap<>();
     private static final Map<String, Handler> paths = new LinkedHashMap<>();
+    private static final AtomicInteger serving = new AtomicInteger();
+    private static volatile long lastServed;
 
     private StubServer() {}
 
@@ -119,7 +122,22 @@ public final class StubServer {
     /** Registers a path prefix ("/terms-of-use") served without a cmd. */
     public static void path(String prefix, Handler h) { paths.put(prefix, h); }
 
+    /** True once no request has been in hand for the given time. */
+    public static boolean quietFor(long millis) {
+        return serving.get() == 0 && System.currentTimeMillis() - lastServed >= millis;
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
+        serving.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastServed = System.currentTimeMillis();
+            serving.decrementAndGet();
+        }
+    }
+
+    private static void answer(HttpExchange ex) throws IOException {
         Object out;
         Req r = null;
         try {

@@ -134,6 +134,14 @@ public final class Screens {
         });
     }
 
+    /**
+     * Lets the screens' calls to the stand-in server finish and their answers reach the screens
+     * (at most three seconds), so none of them lands in the next test.
+     */
+    public static void quiet() {
+        until(() -> StubServer.quietFor(300), 3000);
+    }
+
     /** Settles until the condition holds (at most ten seconds); returns whether it did. */
     public static boolean until(BooleanSupplier condition) {
         for (int i = 0; i < 50; i++) {

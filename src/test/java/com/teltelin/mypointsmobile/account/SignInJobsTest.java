@@ -40,6 +40,7 @@ import com.teltelin.mypointsmobile.views.onbording.OnBordingActivity;
 import com.teltelin.mypointsmobile.views.signup.SignupActivity;
 import com.teltelin.mypointsmobile.views.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +121,11 @@ public class SignInJobsTest {
         }
         String location = connection.getHeaderField("Location");
         return location != null ? location : new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.teltelin.mypointsmobile.views.login.LoginActivity;
 import com.teltelin.mypointsmobile.views.onbording.OnBordingActivity;
 import com.teltelin.mypointsmobile.views.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class SplashRoutesTest {
     private String routeFromSplash() {
         SplashActivity splash = Screens.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         return Screens.waitForNext(splash, 10_000).getComponent().getClassName();
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.answer.AnswerActivity;
 import com.teltelin.mypointsmobile.views.home.answer.activity.AnswerProfileSurveyActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class AnswerJobsTest {
         AnswerActivity survey = (AnswerActivity) Screens.follow(next);
         Screens.settle();
         return survey;
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.dailygoal.DailyGoalWebContentActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class DailyGoalJobsTest {
         assertTrue(Screens.until(() -> Screens.fragment(home.getSupportFragmentManager(), DailyGoalFragment.class) != null
                 && Screens.fragment(home.getSupportFragmentManager(), DailyGoalFragment.class).getView() != null));
         return Screens.fragment(home.getSupportFragmentManager(), DailyGoalFragment.class).getDailyGoalBinding();
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

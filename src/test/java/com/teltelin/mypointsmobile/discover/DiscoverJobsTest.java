@@ -23,6 +23,7 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.fragments.discoverfragments.DiscoverFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.discoverfragments.DiscoverOfferDetailsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class DiscoverJobsTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == offers;
         }));
         return home;
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.teltelin.mypointsmobile.views.home.HomeActivity;
 import com.teltelin.mypointsmobile.views.home.fragments.discoverfragments.DiscoverFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.discoverfragments.LoadingFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class OfferwallJobsTest {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
             if (TJAdUnitActivity.class.getName().equals(i.getComponent().getClassName())) return i;
         return null;
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.teltelin.mypointsmobile.views.reedemedPoints.PerksPointActivity;
 import com.teltelin.mypointsmobile.views.settings.SettingsActivity;
 import com.teltelin.mypointsmobile.views.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,11 @@ public class HomeJobsTest {
     private static String started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : next.getComponent() == null ? next.getDataString() : next.getComponent().getClassName();
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.teltelin.mypointsmobile.views.receiptscanning.ScanActivity;
 import com.teltelin.mypointsmobile.views.receiptscanning.fragments.ScanResultsFragment;
 import com.teltelin.mypointsmobile.views.receiptscanning.fragments.ScanningErrorFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class ReceiptJobsTest {
         assertNotNull(Screens.waitForNext(login, 10_000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Robolectric.setupContentProvider(PicassoProvider.class); // from Picasso's AAR manifest, which is not merged here
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

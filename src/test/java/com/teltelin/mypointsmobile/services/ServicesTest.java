@@ -28,6 +28,7 @@ import com.teltelin.mypointsmobile.views.redeem.RedeemActivity;
 import com.teltelin.mypointsmobile.views.signup.SignupActivity;
 import com.urbanairship.push.PushMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,11 @@ public class ServicesTest {
         b.putString(PushMessage.EXTRA_ACTIONS, actionsJson);
         app.sendBroadcast(new Intent(action).setPackage(app.getPackageName()).putExtra(PushReceiver.EXTRA_PUSH_MESSAGE_BUNDLE, b));
         Screens.settle();
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

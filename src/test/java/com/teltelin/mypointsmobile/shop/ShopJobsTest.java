@@ -25,6 +25,7 @@ import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.FavoritesF
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.MostPopularFragment;
 import com.teltelin.mypointsmobile.views.home.fragments.shopfragments.ShopAllStoresFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class ShopJobsTest {
     private static boolean shows(View image, int res) {
         android.graphics.drawable.Drawable d = ((ImageView) image).getDrawable();
         return d != null && d.getConstantState() == image.getContext().getDrawable(res).getConstantState();
+    }
+
+    @After
+    public void quiet() {
+        Screens.quiet();
     }
 
     @Test

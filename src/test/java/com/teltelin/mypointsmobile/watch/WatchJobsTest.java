@@ -38,6 +38,7 @@ import com.teltelin.mypointsmobile.views.watch.fragments.NoAdsFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.earn.EarnedSBFragment;
 import com.teltelin.mypointsmobile.views.watch.fragments.feedback.FeedbackFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +58,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WatchJobsTest {
     private NcravePlaybackActivity playback;
+
+    @After
+    public void quiet() {
+        Screens.quiet();
+    }
 
     @Test
     public void watchTabPlaysTheServersAdAndClosingItEarlyShowsTheNoAdsPage() {
