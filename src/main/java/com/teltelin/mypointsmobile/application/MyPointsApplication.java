@@ -178,13 +178,13 @@ public class MyPointsApplication extends DaggerApplication implements HasAndroid
   }
 
   /**
-   * MultiDex runs before the base context is attached, ahead of any other class loading in
-   * this process.
+   * MultiDex runs once the base context is attached (it reads the app's info through it), ahead
+   * of any other class loading in this process.
    */
   @Override
   public void attachBaseContext(Context newBase) {
-    MultiDex.install(this);
     super.attachBaseContext(newBase);
+    MultiDex.install(this);
   }
 
   private void initBlinkSDK() {
