@@ -55,9 +55,8 @@ public final class MerchantDetectionResultsMapper implements Mapper<Map<String, 
             data.put("phone_banner", String.valueOf(phoneMerchant.getBannerId()));
 
             String source = !StringUtils.isNullOrEmpty(phoneMerchant.getYelpId()) ? "Yelp" : "DB";
-            // This overwrites the phone number stored above with the match source, "Yelp" when a
-            // Yelp id exists, else "DB".
-            data.put("phone_number", source);
+            // The match source, "Yelp" when a Yelp id exists, else "DB", beside the phone number.
+            data.put("phone_source", source);
         }
 
         Merchant.TaxIdMerchant taxIdMerchant = store != null ? store.taxIdMerchantValue() : null;
