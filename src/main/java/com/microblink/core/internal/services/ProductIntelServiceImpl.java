@@ -54,7 +54,7 @@ public final class ProductIntelServiceImpl implements ProductIntelService {
         // format call below.
         parameters.put("banner_id", String.format(Locale.US, "%d", bannerId));
         if (!StringUtils.isNullOrEmpty(zipCode)) {
-            parameters.put("phone_number", zipCode);
+            parameters.put("zip_code", zipCode);
         }
         if (!StringUtils.isNullOrEmpty(countryCode)) {
             parameters.put("country_code", countryCode);
