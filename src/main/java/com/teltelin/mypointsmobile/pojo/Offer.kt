@@ -3,6 +3,7 @@ package com.teltelin.mypointsmobile.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import unnamed.NumberUtils
 
 data class Offer(
@@ -80,7 +81,7 @@ data class Offer(
     var image: String? = null,
     @SerializedName(value = "impressionScript")
     val impressionScript: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     // Derived from line3, which JSON may fill from either "line3" or "award"; how a non-numeric or
     // empty string is handled depends on NumberUtils.parseDouble.

@@ -3,6 +3,7 @@ package com.teltelin.mypointsmobile.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /** A merchant an offer is limited to (an element of Offer.restrictToMerchants). */
 data class RestrictToMerchant(
@@ -11,7 +12,7 @@ data class RestrictToMerchant(
     @SerializedName("logoUrl") var logoUrl: String? = null,
     @SerializedName("mediums") var mediums: List<String>? = null,
     @SerializedName("orderStatus") var orderStatus: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(merchantID)
