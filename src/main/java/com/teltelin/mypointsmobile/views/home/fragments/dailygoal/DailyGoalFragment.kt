@@ -224,12 +224,11 @@ class DailyGoalFragment : BaseFragment(), View.OnClickListener {
                     calenderDate = formatter.parse(rawDate)
                     if (calenderDate != null) {
                         // The offset is the device zone's UTC offset minus the Pacific offset at
-                        // the parsed instant. Subtracting it moves the parsed instant by the gap
-                        // between the two zones. For example, a device on UTC+1 while PT is UTC−8
-                        // gives an offset of 9 hours, and 9 hours are subtracted.
+                        // the parsed instant. The instant itself is already right (it was parsed
+                        // in Pacific time), so it is kept as it is.
                         offset = (TimeZone.getDefault().getOffset(calenderDate!!.time)
                                 - TimeZone.getTimeZone("America/Los_Angeles").getOffset(calenderDate!!.time))
-                        val serverTime = calenderDate!!.time - offset
+                        val serverTime = calenderDate!!.time
                         // Set TimeZone  to PT
                         serverCalenderTime = Calendar.getInstance(TimeZone.getTimeZone("America/Los_Angeles"))
                         serverCalenderTime?.timeInMillis = serverTime
