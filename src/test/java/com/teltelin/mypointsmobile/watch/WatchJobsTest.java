@@ -89,6 +89,9 @@ public class WatchJobsTest {
         assertNotNull(noAds);
         assertTrue(noAds.requireView().findViewById(R.id.retryTv).isShown());
         assertEquals(0, m.videoViews);
+        // the segment of the ad closed early is recorded with no interaction
+        assertTrue(Screens.until(() -> StubServer.state().events.stream()
+                .anyMatch(e -> e.memberId() == m.id && e.note().equals("engagement 0"))));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.teltelin.mypointsmobile.preferences.MySharedPreference;
 import com.teltelin.mypointsmobile.repository.RequestParams;
 import com.teltelin.mypointsmobile.utils.CustomDialogs;
 import com.teltelin.mypointsmobile.viewModel.userstatus.UserStatusViewModel;
+import com.teltelin.mypointsmobile.views.watch.fragments.feedback.TakeFeedbackViewModel;
 import com.teltelin.mypointsmobile.views.watch.ENGAGEMENT;
 import com.teltelin.mypointsmobile.views.watch.NcravePlaybackActivity;
 import com.teltelin.mypointsmobile.vo.Resource;
@@ -155,6 +156,10 @@ public class NoAdsFragment extends NCraveBaseFragment
         // The ordinal is sent, so reordering the ENGAGEMENT constants changes the value in the
         // request.
         segment = RequestParams.getSegmentRequest(interaction.ordinal(), userId + "",adFillData);
+        // The segment is recorded on the server, as the feedback screen records it.
+        TakeFeedbackViewModel feedbackViewModel = ViewModelProviders.of(this, viewModelFactory).get(TakeFeedbackViewModel.class);
+        feedbackViewModel.getVideoSegmentResponse().observe(this, response -> { });
+        feedbackViewModel.setVideoSegmentRequest(segment);
         NCraveAdResponse nCraveAdResponse=mPrefs.getNCraveModel(mPrefs);
         // A "fail" transfer status (case-sensitive match) wins over the rewarded flag. User status
         // is fetched only when the transfer did not fail and the reward was given.
