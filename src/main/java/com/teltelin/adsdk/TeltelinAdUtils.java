@@ -39,11 +39,9 @@ public class TeltelinAdUtils {
 
     /**
      * Registers the listener and loader color, then starts the ad activity.
-     * Errors, including a missing initialization, are swallowed.
+     * On an error, including a missing initialization, the listener hears that the flow finished.
      */
     public static void launch(Context context, TeltelinAdManager.AdListener listener, String loaderColor) {
-        // Every exception is swallowed, including the one thrown below and any from startActivity,
-        // so callers get no signal. Check isInitialized() first when that matters.
         try {
             if (TeltelinAdManager.getInstance() == null) {
                 throw new RuntimeException("Teltelin Ad SDK must be initialized with a TeltelinAdConfig configuration");
@@ -54,10 +52,12 @@ public class TeltelinAdUtils {
             //start the ad activity
             Intent intent = new Intent(context, MainAdsActivity.class);
             // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK
-            // throws, and the catch below hides it.
+            // throws, and the catch below tells the listener.
             context.startActivity(intent);
 
         } catch (Exception e) {
+            Log.e(TAG, "The ad screen could not be started", e);
+            if (listener != null) listener.onAdFlowFinished();
         }
     }
 
