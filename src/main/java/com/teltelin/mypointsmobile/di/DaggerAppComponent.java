@@ -3382,9 +3382,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public final class AnswerActivitySubcomponentImpl implements MainActivityModule_ContributeAnswerActivity.AnswerActivitySubcomponent {
     /**
-     * This field is never assigned in the code shown here, so its value stays null. The
-     * AnswerFragment map entry reads it as-is, so that entry will hold whatever this field holds
-     * when the map is built.
+     * Set by initialize, when the subcomponent is built. The AnswerFragment map entry reads it
+     * as-is, so that entry holds whatever this field holds when the map is built.
      */
     private Provider<AnswerFragmentModuleBuilders_ContributeAnswerFragment.AnswerFragmentSubcomponent.Factory> answerFragmentSubcomponentFactoryProvider;
 
