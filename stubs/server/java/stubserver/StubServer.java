@@ -119,6 +119,9 @@ public final class StubServer {
     /** Registers an API command ("apm-3", "ac-redirect-app"). */
     public static void cmd(String cmd, Handler h) { cmds.put(cmd, h); }
 
+    /** The handler registered for an API command. */
+    public static Handler handler(String cmd) { return cmds.get(cmd); }
+
     /** Registers a path prefix ("/terms-of-use") served without a cmd. */
     public static void path(String prefix, Handler h) { paths.put(prefix, h); }
 

@@ -124,6 +124,26 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aFavouritesAnswerWithAnotherStatusEndsTheLoadingText() {
+        HomeActivity home = Screens.launch(HomeActivity.class, new Intent());
+        assertTrue(Screens.until(() -> list(home, MostPopularFragment.class, R.id.popularList) != null
+                && list(home, MostPopularFragment.class, R.id.popularList).getChildCount() > 0));
+        StubServer.Handler lists = StubServer.handler("apm-74");
+        StubServer.cmd("apm-74", r -> StubServer.fail(500, "Server busy"));
+        try {
+            Screens.tap(((TabLayout) home.findViewById(R.id.topTabs)).getTabAt(2).view);
+            assertTrue(Screens.until(() -> {
+                FavoritesFragment favourites = Screens.fragment(home.getSupportFragmentManager(), FavoritesFragment.class);
+                return favourites != null && favourites.getView() != null && home.getString(R.string.error_message)
+                        .contentEquals(((TextView) favourites.getView().findViewById(R.id.messageText)).getText());
+            }));
+        } finally {
+            Screens.quiet();
+            StubServer.cmd("apm-74", lists);
+        }
+    }
+
+    @Test
     public void theSwagUpLinkActivatesItsOfferForTheMember() {
         member.otpVerified = true;
         long offer = StubServer.state().seed.wallOffers.get(0).placementID;

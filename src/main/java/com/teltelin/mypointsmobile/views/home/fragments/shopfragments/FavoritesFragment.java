@@ -185,9 +185,9 @@ public class FavoritesFragment extends BaseFragment implements
             binding.messageText.setText(getString(R.string.loading_favorites_shop));
             LiveData<Resource<ShopFeaturePojo>> liveData = shopViewModel.
                     getFavoritesShopData();
-            // Observes with the activity as owner, so the observer lives as long as the activity
-            // unless it removes itself; every final branch below removes it.
-            liveData.observe(getActivity(), new Observer<Resource<ShopFeaturePojo>>() {
+            // Observes with this fragment as owner, so the callback stops once the fragment is
+            // destroyed; every final branch below removes it.
+            liveData.observe(this, new Observer<Resource<ShopFeaturePojo>>() {
                 @Override
                 public void onChanged(Resource<ShopFeaturePojo> shopFeaturePojoResource) {
                     if (shopFeaturePojoResource.data != null && shopFeaturePojoResource.status == Status.SUCCESS) {
@@ -214,8 +214,11 @@ public class FavoritesFragment extends BaseFragment implements
                             } else {
                                 customDialogs.ShowOkDialog(getActivity(), shopFeaturePojoResource.data.getMessage(), null);
                             }
+                        } else {
+                            liveData.removeObserver(this);
+                            binding.messageText.setText(getString(R.string.error_message));
                         }
-                    } else if (shopFeaturePojoResource.status == Status.ERROR) {
+                    } else if (shopFeaturePojoResource.status != Status.LOADING) {
                         liveData.removeObserver(this);
                         LogHelper.tag(TAG).error("setFavoritesData: shopFeaturePojoResource has returned error");
                         binding.messageText.setText(getString(R.string.error_message));

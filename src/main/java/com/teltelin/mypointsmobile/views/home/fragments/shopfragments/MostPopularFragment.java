@@ -392,9 +392,9 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
         if (mySettings.isNetworkAvailable(getActivity())) {
             popularBinding.messageText.setText(getString(R.string.loading));
             LiveData<Resource<ShopFeaturePojo>> mostPopularLiveData = shopViewModel.getMostPopularShopData();
-            // Observed with the activity as owner, unlike the favourite calls, so the observer can
-            // outlive this fragment's view and is removed explicitly once a final status arrives.
-            mostPopularLiveData.observe(getActivity(), new Observer<Resource<ShopFeaturePojo>>() {
+            // Observed with this fragment as owner, like the favourite calls, so the observer goes
+            // with the fragment; it is removed explicitly once a final status arrives.
+            mostPopularLiveData.observe(this, new Observer<Resource<ShopFeaturePojo>>() {
                 @Override
                 public void onChanged(Resource<ShopFeaturePojo> shopFeaturePojoResource) {
                     onMostPopularResult(shopFeaturePojoResource);
