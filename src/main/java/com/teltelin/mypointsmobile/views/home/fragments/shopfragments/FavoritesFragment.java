@@ -311,8 +311,8 @@ public class FavoritesFragment extends BaseFragment implements
 
     @Override
     public void onClickShopItem(int position) {
-        // Opens the details screen with no merchant Id, unlike a list-row tap.
         Intent intent = new Intent(getActivity(), ShopdetailsActivity.class);
+        intent.putExtra("Id", "" + merchantsBeans.get(position).getMerchantID());
         startActivity(intent);
     }
 

@@ -335,6 +335,7 @@ public class MostPopularFragment extends BaseFragment implements ScrollableChild
     @Override
     public void onClickShopItem(int position) {
         Intent shopdetailsIntent = new Intent(getActivity(), ShopdetailsActivity.class);
+        shopdetailsIntent.putExtra("Id", "" + arrayList.get(position).getMerchantID());
         startActivity(shopdetailsIntent);
     }
 

@@ -110,8 +110,7 @@ public class ShopAllStoresFragment extends BaseFragment implements ScrollableFra
 
     @Override
     public void onClickShopItem(int postion) {
-        // No merchant ID is passed here, unlike the item click listener in onActivityCreated.
-        startActivity(new Intent(getActivity(), ShopdetailsActivity.class));
+        startActivity(new Intent(getActivity(), ShopdetailsActivity.class).putExtra("Id", merchantsBeans.get(postion).getMerchantID() + ""));
     }
 
 
