@@ -69,7 +69,6 @@ class DailyGoalFragment : BaseFragment(), View.OnClickListener {
     private var calenderDate :Date? = null
     private var canClaimBonus :Boolean = false
     private var meterData: Meter? = null
-    private var offset = 0
     private var toDoData : ToDoListResponse? = null
 
     @Inject
@@ -223,11 +222,8 @@ class DailyGoalFragment : BaseFragment(), View.OnClickListener {
                 try {
                     calenderDate = formatter.parse(rawDate)
                     if (calenderDate != null) {
-                        // The offset is the device zone's UTC offset minus the Pacific offset at
-                        // the parsed instant. The instant itself is already right (it was parsed
-                        // in Pacific time), so it is kept as it is.
-                        offset = (TimeZone.getDefault().getOffset(calenderDate!!.time)
-                                - TimeZone.getTimeZone("America/Los_Angeles").getOffset(calenderDate!!.time))
+                        // The instant is already right (it was parsed in Pacific time), so it is
+                        // kept as it is, whatever the device's zone.
                         val serverTime = calenderDate!!.time
                         // Set TimeZone  to PT
                         serverCalenderTime = Calendar.getInstance(TimeZone.getTimeZone("America/Los_Angeles"))
